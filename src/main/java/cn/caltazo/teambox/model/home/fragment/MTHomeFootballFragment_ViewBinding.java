@@ -1,0 +1,132 @@
+package cn.caltazo.teambox.model.home.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.utils.mvp.BaseLazyloadFragment_ViewBinding;
+import cn.caltazo.teambox.view.StateLayout;
+import cn.caltazo.teambox.view.springview.widget.SpringView;
+
+/**
+ * Binds MTHomeFootballFragment's views and click handlers once its layout exists. unbind may run
+ * only once, after which this object is spent.
+ */
+public class MTHomeFootballFragment_ViewBinding extends BaseLazyloadFragment_ViewBinding {
+  private MTHomeFootballFragment target;
+
+  private View rlDataDrillNewView;
+  private View rlDataDrillNewDataView;
+  private View rlDataDrillAssignView;
+  private View tvCreateMatchView;
+
+  public MTHomeFootballFragment_ViewBinding(final MTHomeFootballFragment target, View source) {
+    // The base class binds its own fields first. unbind clears them last, mirroring this order.
+    super(target, source);
+
+    // Held so unbind can tell whether it already ran.
+    this.target = target;
+
+    // findRequiredView throws when the id is missing from source, so the layout must contain every
+    // id used here. The quoted text names the field in that error.
+    target.imgLatestMatch = Utils.findRequiredViewAsType(source, R.id.img_latest_match, "field 'imgLatestMatch'", ImageView.class);
+    target.tvLatestMatchTitle = Utils.findRequiredViewAsType(source, R.id.tv_latest_match_title, "field 'tvLatestMatchTitle'", TextView.class);
+    target.viewDataDrillNew = Utils.findRequiredView(source, R.id.view_data_drill_new, "field 'viewDataDrillNew'");
+    // Clickable views are also kept in this binding, so unbind can remove their listeners after
+    // the target's fields are cleared.
+    View view;
+    view = Utils.findRequiredView(source, R.id.rl_data_drill_new, "field 'rlDataDrillNew' and method 'onClick'");
+    target.rlDataDrillNew = Utils.castView(view, R.id.rl_data_drill_new, "field 'rlDataDrillNew'", RelativeLayout.class);
+    rlDataDrillNewView = view;
+    // Suppresses further clicks, on any view using this listener type, until its posted re-enable
+    // runs. The clicked view is passed on so one onClick can tell the four sources apart.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.imgDataMatchNewDataMore = Utils.findRequiredViewAsType(source, R.id.img_data_match_new_data_more, "field 'imgDataMatchNewDataMore'", ImageView.class);
+    target.recyclerDataDrillNew = Utils.findRequiredViewAsType(source, R.id.recycler_data_drill_new, "field 'recyclerDataDrillNew'", RecyclerView.class);
+    target.rlCreateMatch = Utils.findRequiredViewAsType(source, R.id.rl_create_match, "field 'rlCreateMatch'", RelativeLayout.class);
+    target.viewDataDrillNewData = Utils.findRequiredView(source, R.id.view_data_drill_new_data, "field 'viewDataDrillNewData'");
+    view = Utils.findRequiredView(source, R.id.rl_data_drill_new_data, "field 'rlDataDrillNewData' and method 'onClick'");
+    target.rlDataDrillNewData = Utils.castView(view, R.id.rl_data_drill_new_data, "field 'rlDataDrillNewData'", RelativeLayout.class);
+    rlDataDrillNewDataView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.recyclerDataDrillNewData = Utils.findRequiredViewAsType(source, R.id.recycler_data_drill_new_data, "field 'recyclerDataDrillNewData'", RecyclerView.class);
+    target.rlDataDrillNewDataNot = Utils.findRequiredViewAsType(source, R.id.rl_data_drill_new_data_not, "field 'rlDataDrillNewDataNot'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_data_drill_assign, "field 'rlDataDrillAssign' and method 'onClick'");
+    target.rlDataDrillAssign = Utils.castView(view, R.id.rl_data_drill_assign, "field 'rlDataDrillAssign'", RelativeLayout.class);
+    rlDataDrillAssignView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.recyclerDataDrillAssign = Utils.findRequiredViewAsType(source, R.id.recycler_data_drill_assign, "field 'recyclerDataDrillAssign'", RecyclerView.class);
+    target.springView = Utils.findRequiredViewAsType(source, R.id.springview, "field 'springView'", SpringView.class);
+    target.mStateLayout = Utils.findRequiredViewAsType(source, R.id.state_layout, "field 'mStateLayout'", StateLayout.class);
+    // This view has no field on target, only its click handler.
+    view = Utils.findRequiredView(source, R.id.tv_create_match, "method 'onClick'");
+    tvCreateMatchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MTHomeFootballFragment target = this.target;
+    // Calling unbind twice fails immediately instead of touching a cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Reset first so any later call hits the guard above.
+    this.target = null;
+
+    // Releasing these lets the views be collected while the fragment instance survives.
+    target.imgLatestMatch = null;
+    target.tvLatestMatchTitle = null;
+    target.viewDataDrillNew = null;
+    target.rlDataDrillNew = null;
+    target.imgDataMatchNewDataMore = null;
+    target.recyclerDataDrillNew = null;
+    target.rlCreateMatch = null;
+    target.viewDataDrillNewData = null;
+    target.rlDataDrillNewData = null;
+    target.recyclerDataDrillNewData = null;
+    target.rlDataDrillNewDataNot = null;
+    target.rlDataDrillAssign = null;
+    target.recyclerDataDrillAssign = null;
+    target.springView = null;
+    target.mStateLayout = null;
+
+    // The anonymous listeners capture target, so they are detached to stop the views keeping it
+    // reachable.
+    rlDataDrillNewView.setOnClickListener(null);
+    rlDataDrillNewView = null;
+    rlDataDrillNewDataView.setOnClickListener(null);
+    rlDataDrillNewDataView = null;
+    rlDataDrillAssignView.setOnClickListener(null);
+    rlDataDrillAssignView = null;
+    tvCreateMatchView.setOnClickListener(null);
+    tvCreateMatchView = null;
+
+    super.unbind();
+  }
+}
