@@ -35,6 +35,7 @@ import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.activity.ActivityUtil;
 import cn.caltazo.teambox.utils.bugly.BuglyUtils;
 import cn.caltazo.teambox.utils.dialog.DialogUtils;
+import cn.caltazo.teambox.utils.event.Event;
 import cn.caltazo.teambox.utils.event.EventBus;
 import cn.caltazo.teambox.utils.image.FileUtils;
 import cn.caltazo.teambox.utils.language.LanguageUtil;
@@ -322,7 +323,7 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> implemen
     }
 
     private void initEvent() {
-        mEvent = (obj, key) -> {
+        mEvent = new Event() { @Override public void onEvent(Object obj, String key) {
             if ("cn.caltazo.teambox.REFRESH_SETTING_RED_POINT".equals(key) || "cn.caltazo.teambox.REFRESH_APP_UPGRADE_CHANGE".equals(key) || "cn.caltazo.teambox.REFRESH_FIRMWARE_UPGRADE_CHANGE".equals(key)) {
                 int apkVersionCode = 0;
                 //如果固件版本号为空，暂时不抛出更新
@@ -388,7 +389,7 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> implemen
                 }
             }
 
-        };
+        }};
 
         EventBus.addEvent(mEvent);
     }

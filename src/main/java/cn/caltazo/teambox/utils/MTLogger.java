@@ -1,5 +1,7 @@
 package cn.caltazo.teambox.utils;
 
+import android.util.Log;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,6 +34,7 @@ public class MTLogger {
         if (!DEBUG) {
             return;
         }
+        Log.v(tagName, createMessage(getInputString(format, args)));
 
     }
 
@@ -39,18 +42,21 @@ public class MTLogger {
         if (!DEBUG) {
             return;
         }
+        Log.d(tagName, createMessage(getInputString(format, args)));
     }
 
     public void i(String format, Object... args) {
         if (!DEBUG) {
             return;
         }
+        Log.i(tagName, createMessage(getInputString(format, args)));
     }
 
     public void w(String format, Object... args) {
         if (!DEBUG) {
             return;
         }
+        Log.w(tagName, createMessage(getInputString(format, args)));
 
     }
 
@@ -58,6 +64,7 @@ public class MTLogger {
         if (!DEBUG) {
             return;
         }
+        Log.e(tagName, createMessage(getInputString(format, args)));
 
     }
 

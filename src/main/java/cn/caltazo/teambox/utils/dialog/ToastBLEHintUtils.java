@@ -8,6 +8,7 @@ import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.utils.MyLog;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class ToastBLEHintUtils {
     public static final int SPACE_TIME = 500;
@@ -33,9 +34,10 @@ public class ToastBLEHintUtils {
             return;
         }
         MyLog.e("===TeamLinkBLEHintUtils====" + msg);
-        View toastView = ToastUtils.showCustomShort(R.layout.toast_ble_hint);
+        View toastView = View.inflate(Utils.getApp(), R.layout.toast_ble_hint, null);
         TextView tvMsg = toastView.findViewById(R.id.tv_msg);
         tvMsg.setText(msg);
+        ToastUtils.make().show(toastView);
     }
 
 
@@ -46,9 +48,10 @@ public class ToastBLEHintUtils {
             return;
         }
         MyLog.e("===TeamLinkBLEHintUtils====" + msg);
-        View toastView = ToastUtils.showCustomShort(R.layout.toast_ble_hint);
+        View toastView = View.inflate(Utils.getApp(), R.layout.toast_ble_hint, null);
         TextView tvMsg = toastView.findViewById(R.id.tv_msg);
         tvMsg.setText(msg);
+        ToastUtils.make().show(toastView);
     }
 
     public static void syncOrStartPlayerDataHint(Context context, View contentView, int modeStartSync){

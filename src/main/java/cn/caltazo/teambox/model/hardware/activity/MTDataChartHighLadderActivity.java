@@ -547,7 +547,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
         // With no stored "leftFoot" device, the professional artwork is shown.
         BluetoothDeviceInfoBean deviceInfoBean = SharedPManager.getBluetoothDeviceInfoBean("leftFoot");
         if (deviceInfoBean != null) {
-            String hardType = deviceInfoBean.getHardType();
+            int hardType = deviceInfoBean.getHardType();
             professional = UserVersionUtils.isUserVersionProfessionalApp(mContext, hardType);
         }
 

@@ -948,10 +948,10 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
                                 // team, and any other team becomes the opponent, the last one
                                 // winning when there are several.
                                 dataLogKeeperBean = fieldGroup.get(0);
-                                long groupId = dataLogKeeperBean.getGroupId();
+                                long groupId = dataLogKeeperBean.getGroupId().longValue();
                                 List<LogKeeperTeamBean> teamBeans = dataLogKeeperBean.getFieldGroupList();
                                 for (LogKeeperTeamBean teamBean : teamBeans) {
-                                    if (groupId == teamBean.getId()) {
+                                    if (groupId == teamBean.getId().longValue()) {
                                         myTeamName = teamBean.getGroupName();
                                     } else {
                                         opponentTeamName = teamBean.getGroupName();
@@ -1198,7 +1198,7 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
         StringBuffer buffer = new StringBuffer();
         for (ItemLogKeeperBean entity : totalDatas) {
             String name = entity.getName();
-            String value = entity.getValue();
+            String value = String.valueOf(entity.getValue());
             // Each entry is written as the name directly followed by its value and a comma. An
             // empty list adds nothing.
             buffer.append(name).

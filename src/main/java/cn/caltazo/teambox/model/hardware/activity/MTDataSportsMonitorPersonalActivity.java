@@ -539,7 +539,7 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
             popupWindowOptions.setDataAndType(beforeType, typeListNew, type);
             popupWindowOptions.setOnCoursePopupListener(new MTCoursePopWindow.OnCoursePopupListener() {
                 @Override
-                public void onRefreshType(int indexNew, int typeNew, String choiseType) {
+                public void onSelect(int indexNew, int typeNew, String choiseType) {
                     mType = typeNew;
                     tvType.setText(choiseType);
                     dealDataList();

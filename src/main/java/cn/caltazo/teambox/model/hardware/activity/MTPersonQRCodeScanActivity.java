@@ -236,7 +236,6 @@ public class MTPersonQRCodeScanActivity extends BaseCommonActivity<CommonPresent
         MyLog.e("value==========打开相机出错=================");
     }
 
-    @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
 
     }

@@ -32,7 +32,7 @@ public class DataLogKeeperPlayerAdapter extends BaseQuickAdapter<LogKeeperPlayer
         TextView textView = helper.getView(R.id.tv_log_keeper_player_name);
         textView.setText(item.getStuName());
 
-        if (curSelectPlayerID == item.getStuId()) {
+        if (curSelectPlayerID == item.getStuId().longValue()) {
             // Binding records where the selected id actually sits, so the stored position follows
             // the player after the list changes.
             curSelectPosition = helper.getLayoutPosition();
@@ -76,7 +76,7 @@ public class DataLogKeeperPlayerAdapter extends BaseQuickAdapter<LogKeeperPlayer
         }
 
         LogKeeperPlayerBean item = getItem(curSelectPosition);
-        if (item == null || item.getStuId() != curSelectPlayerID) {
+        if (item == null || item.getStuId().longValue() != curSelectPlayerID) {
             return;
         }
 

@@ -888,7 +888,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         dataLogKeeperPlayerAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (TUtil.isDoubleClick()) return;
             LogKeeperPlayerBean data = dataLogKeeperPlayerAdapter.getItem(position);
-            long selectPlayerID = data.getStuId();
+            long selectPlayerID = data.getStuId().longValue();
             if (dataLogKeeperPlayerAdapter.getCurSelectPlayerID() == selectPlayerID) return;
             selectTeamLogKeeper = false;
             updateTeamSelectUI();
@@ -1518,7 +1518,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         if (logKeeperTeamBean == null) return;
 
         // fieldGroupId follows the shown group, because the rank request is keyed by it.
-        fieldGroupId = logKeeperTeamBean.getId();
+        fieldGroupId = logKeeperTeamBean.getId().longValue();
         tvDataLogKeeperName.setText("(" + logKeeperTeamBean.getGroupName() + ")");
 
         dataLogKeeperPlayerList.clear();
@@ -1535,7 +1535,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             LogKeeperPlayerBean firstItemAnalysis = fieldData.get(0);
             // The first player is preselected without a redraw. The single notifyDataSetChanged
             // below refreshes the strip once.
-            dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(0, firstItemAnalysis.getStuId());
+            dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(0, firstItemAnalysis.getStuId().longValue());
 
             selectTeamLogKeeper = false;
             setLogKeeperDetailsData(firstItemAnalysis.getScoreList(), firstItemAnalysis.getHideMap());
@@ -1760,8 +1760,8 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         DataLogKeeperBean log_keeper_0 = fieldGroup.get(0);
         // This sets the same fieldId and fieldGroupId that showLogKeeperNew sets again from the
         // same first group. A non-zero fieldId is what triggers the notes request.
-        fieldId = log_keeper_0.getFieldId();
-        fieldGroupId = log_keeper_0.getGroupId();
+        fieldId = log_keeper_0.getFieldId().longValue();
+        fieldGroupId = log_keeper_0.getGroupId().longValue();
         List<LogKeeperTeamBean> fieldGroupList = log_keeper_0.getFieldGroupList();
         log_keeper_0.setGroup(fieldGroupList);
 
@@ -1790,12 +1790,12 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             // userTeamId is the player's group id, so setUserTeam points the arrow at whichever
             // side carries that id.
             gameInfo.setUserTeamId(fieldGroupId);
-            gameInfo.setTeamId(teamo.getId());
+            gameInfo.setTeamId(teamo.getId().longValue());
             gameInfo.setTeamName(teamo.getGroupName());
             gameInfo.setTeamScore(teamo.getGroupFraction());
 
             if (teamo_Oppo != null) {
-                gameInfo.setOpponentId(teamo_Oppo.getId());
+                gameInfo.setOpponentId(teamo_Oppo.getId().longValue());
                 gameInfo.setOpponentName(teamo_Oppo.getGroupName());
                 gameInfo.setOpponentScore(teamo_Oppo.getGroupFraction());
             }
@@ -2025,8 +2025,8 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         rlLogKeeperNew.setVisibility(View.VISIBLE);
         viewDataLogKeeperTop.setVisibility(View.VISIBLE);
         DataLogKeeperBean log_keeper_0 = fieldGroup.get(0);
-        fieldId = log_keeper_0.getFieldId();
-        fieldGroupId = log_keeper_0.getGroupId();
+        fieldId = log_keeper_0.getFieldId().longValue();
+        fieldGroupId = log_keeper_0.getGroupId().longValue();
         List<LogKeeperTeamBean> fieldGroupList = log_keeper_0.getFieldGroupList();
         log_keeper_0.setGroup(fieldGroupList);
         tvLogKeeperTime.setText(TUtil.getTimeLongOrDateStringTime(log_keeper_0.getCreateTime(), mContext));
@@ -2813,7 +2813,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             // second. logKeeperTeamIndex records which one matched, so selectTeam later reads the
             // same group.
             LogKeeperTeamBean logKeeperTeamBean = group.get(0);
-            if (fieldGroupId != logKeeperTeamBean.getId()) {
+            if (fieldGroupId != logKeeperTeamBean.getId().longValue()) {
                 //取 item 1
                 logKeeperTeamBean = null;
             }
@@ -2821,7 +2821,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             if (logKeeperTeamBean == null) {
                 logKeeperTeamIndex = 1;
                 logKeeperTeamBean = group.get(1);
-                if (fieldGroupId != logKeeperTeamBean.getId()) {
+                if (fieldGroupId != logKeeperTeamBean.getId().longValue()) {
                     logKeeperTeamBean = null;
                 }
             }
@@ -2843,7 +2843,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
                 // one player. If no row matches, the section is hidden.
                 for (int i = 0; i < length; ++i) {
                     LogKeeperPlayerBean item1 = fieldData.get(i);
-                    if (item1.getStuId() == studentId) {
+                    if (item1.getStuId().longValue() == studentId) {
                         dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(i, studentId);
                         dataLogKeeperPlayerList.add(item1);
                         firstItemAnalysis = item1;

@@ -434,7 +434,7 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
         tvDataPerson3.setText(s3.toString());
 
         //比赛信息
-        long personalDataTime = TUtil.isNull(personDataBean.getRealDataTime()) ? 0 : personDataBean.getRealDataTime();
+        long personalDataTime = TUtil.isNull(personDataBean.getRealDataTime()) ? 0 : personDataBean.getRealDataTime().longValue();
         if (personalDataTime == 0) {//目前真实数据可能为空
             personalDataTime = matchTime;
         }

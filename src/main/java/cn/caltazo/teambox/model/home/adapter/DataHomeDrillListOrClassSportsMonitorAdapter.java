@@ -152,7 +152,7 @@ public class DataHomeDrillListOrClassSportsMonitorAdapter extends BaseQuickAdapt
 
         // A null or 0 real data time falls back to date, which is the start time, or the creation
         // time for drills not yet started.
-        long realdateTime = TUtil.isNull(item.getRealDataTime()) ? 0 : item.getRealDataTime();
+        long realdateTime = TUtil.isNull(item.getRealDataTime()) ? 0 : item.getRealDataTime().longValue();
         helper.setText(R.id.tv_time, DateTools.getLongToMMDDhhmm(realdateTime == 0 ? date : realdateTime, mContext));
 
         // Drill rows show removal only when the adapter was built with showDeleted true.

@@ -180,7 +180,7 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
         long userTeamId = 0, teamId = 0, opponentId = 0;
         List<DataLogKeeperBean> fieldNotes = null;
         // This local shadows the field and uses the item's own course.
-        long courseId = bean.getCourseId();
+        long courseId = bean.getCourseId().longValue();
         if (courseId == 2) {
             side = 5;//特殊处理
         } else if (courseId == 3) {
@@ -194,7 +194,7 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
             if (fieldNotes != null && fieldNotes.size() > 0) {
                 // Only the first field group is used. Its group id becomes the user's team id.
                 DataLogKeeperBean dataLogKeeperBean = fieldNotes.get(0);
-                userTeamId = dataLogKeeperBean.getGroupId();
+                userTeamId = dataLogKeeperBean.getGroupId().longValue();
                 List<LogKeeperTeamBean> fieldGroupList = dataLogKeeperBean.getFieldGroupList();
                 // The group list must be non-null with at least one entry, because get(0) runs
                 // unconditionally.
@@ -205,7 +205,7 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
                     teamName = mContext.getString(R.string.vsteam_data_text_unknown_team);
                 teamLogo = dataLogKeeperBean.getIconUrl();
                 teamScore = logKeeperTeamBean.getGroupFraction();
-                teamId = logKeeperTeamBean.getId();
+                teamId = logKeeperTeamBean.getId().longValue();
                 // A second entry, when present, supplies the opponent. With only one, the opponent
                 // keeps id 0 and score 0.
                 if (size > 1) {
@@ -213,7 +213,7 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
                     oppositeName = logKeeperTeamBean1.getGroupName();
                     oppositeLogo = dataLogKeeperBean.getIconUrl();
                     opponentScore = logKeeperTeamBean1.getGroupFraction();
-                    opponentId = logKeeperTeamBean1.getId();
+                    opponentId = logKeeperTeamBean1.getId().longValue();
                 }
                 // Runs whenever field notes exist, so a single-team group still gets the
                 // unknown-team label for the opponent.
@@ -263,7 +263,7 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
                 // Checked before unboxing so that a missing value does not throw. A real data time
                 // of 0 falls back to the game time.
                 if (!TUtil.isNull(matchInfoListBean.getRealDataTime()))
-                    realDataTime = matchInfoListBean.getRealDataTime();
+                    realDataTime = matchInfoListBean.getRealDataTime().longValue();
                 gameTime = realDataTime == 0 ? matchInfoListBean.getGameTime() : realDataTime;
                 break;
         }
@@ -486,7 +486,7 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
                     logKeeperBean = fieldNotes.get(0);//默认第一个吧
                 }
                 if (logKeeperBean != null && !TUtil.isNull(logKeeperBean.getFieldId()))
-                    fieldId = logKeeperBean.getFieldId();
+                    fieldId = logKeeperBean.getFieldId().longValue();
                 // logKeeperBean may be null here. The result must hold at least four entries,
                 // because indices 0 to 3 are read below.
                 List<ItemLogKeeperBean> topDatas = logKeeperDataUtils.getTopDatas(logKeeperBean, currentUserFraction);

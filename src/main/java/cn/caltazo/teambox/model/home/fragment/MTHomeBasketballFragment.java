@@ -353,7 +353,7 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
             long matchId = matchInfoListBean.getId();
             long teamId = matchInfoListBean.getUserTeamId();
             String uploaded = matchInfoListBean.getUploaded();
-            int courseId = matchInfoListBean.getCourseId();
+            int courseId = matchInfoListBean.getCourseId().intValue();
             boolean isPattern = matchInfoListBean.isPattern();// 兼容旧数据标识
             // Match items pass 1 and drill items pass 2, both to getMatchPageUserId and as the
             // last argument of matchPageJump.
@@ -370,11 +370,11 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
         TrainInfoListBean bean = (TrainInfoListBean) multiItemEntity;
         if (view.getId() == R.id.rl_item_View) {
             String status = bean.getStatus();
-            long matchId = bean.getId();
-            long teamId = bean.getTeamId();
+            long matchId = bean.getId().longValue();
+            long teamId = bean.getTeamId().longValue();
             String uploadeds = bean.getUploaded();
             // The course id comes from the tapped item, not from this fragment's courseId field.
-            int courseId = bean.getCourseId();
+            int courseId = bean.getCourseId().intValue();
             boolean isPattern = bean.isPattern();// 兼容旧数据标识
             if (!bean.isAppLook()) {// 查看后,更改训练本地状态并更新未查看数量
                 bean.setAppLook(true);
@@ -794,7 +794,7 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
             if (appMatchSize > 0) {// 有比赛
                 TrainInfoListBean classDrill = (TrainInfoListBean) dataHomeDrillYesSyncClassList.get(0);  // 只处理1条数据
                 // A realDataTime that TUtil.isNull reports or that is 0 falls back to startTime.
-                long classRealDataTime = TUtil.isNull(classDrill.getRealDataTime()) ? 0 : classDrill.getRealDataTime();
+                long classRealDataTime = TUtil.isNull(classDrill.getRealDataTime()) ? 0 : classDrill.getRealDataTime().longValue();
                 if (classRealDataTime == 0) {
                     classRealDataTime = classDrill.getStartTime();
                 }
@@ -893,7 +893,7 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
                         .setListener(new OnCustomDialogListener() {
                             @Override
                             public void onDialogRightBtnListener(View rightBtnView, BaseCustomDialog dialog) {
-                                deleteDrillTask(bean.getId());// 删除训练
+                                deleteDrillTask(bean.getId().longValue());// 删除训练
                             }
 
                             @Override

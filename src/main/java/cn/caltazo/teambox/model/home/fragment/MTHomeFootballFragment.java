@@ -332,7 +332,7 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
             long matchId = bean.getId();
             long teamId = bean.getUserTeamId();
             String uploaded = bean.getUploaded();
-            int courseId = bean.getCourseId();
+            int courseId = bean.getCourseId().intValue();
             boolean isPattern = bean.isPattern();
             TrainUtil.matchPageJump(mContext, getChildFragmentManager(), LoginUtil.getMatchPageUserId(1), status, matchId, teamId,
                     uploaded, courseId, isPattern, 1);
@@ -355,10 +355,10 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
         TrainInfoListBean bean = (TrainInfoListBean) dataPersonBean;
         if (view.getId() == R.id.rl_item_View) {//跳转
             String status = bean.getStatus();
-            long trainId = bean.getId();
-            long teamId = bean.getTeamId();
+            long trainId = bean.getId().longValue();
+            long teamId = bean.getTeamId().longValue();
             String uploaded = bean.getUploaded();
-            int courseId = bean.getCourseId();
+            int courseId = bean.getCourseId().intValue();
             boolean isPattern = bean.isPattern();
             // The viewed mark and the count-change event happen once per item, on its first open.
             // Later taps see isAppLook as true and skip both.
@@ -763,7 +763,7 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
             TrainInfoListBean trainInfoListBean = (TrainInfoListBean) dataHomeDrillYesSyncClassList.get(0);
             // The training's time is getRealDataTime. It falls back to getStartTime when that
             // value is empty per TUtil.isNull or is 0.
-            long timer = TUtil.isNull(trainInfoListBean.getRealDataTime()) ? 0 : trainInfoListBean.getRealDataTime();
+            long timer = TUtil.isNull(trainInfoListBean.getRealDataTime()) ? 0 : trainInfoListBean.getRealDataTime().longValue();
             if (0 == timer) timer = trainInfoListBean.getStartTime();
 
             int position = -1;
@@ -842,7 +842,7 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
                 .setListener(new OnCustomDialogListener() {
                     @Override
                     public void onDialogRightBtnListener(View view, BaseCustomDialog baseCustomDialog) {
-                        deleteDrillTask(item.getId());
+                        deleteDrillTask(item.getId().longValue());
                     }
 
                     @Override

@@ -312,10 +312,10 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
                 switch (view.getId()) {
                     case R.id.rl_item_View://跳转到详情
                         String status = match0.getStatus();
-                        long matchId = match0.getId();
-                        long teamId = match0.getTeamId();
+                        long matchId = match0.getId().longValue();
+                        long teamId = match0.getTeamId().longValue();
                         String uploaded = match0.getUploaded();
-                        int courseId = match0.getCourseId();
+                        int courseId = match0.getCourseId().intValue();
                         boolean join = match0.isPattern();
                         TrainUtil.matchPageJump(mContext, getChildFragmentManager(),
                                 LoginUtil.getMatchPageUserId(2), status, matchId,
@@ -732,7 +732,7 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
                     Gson gson = new Gson();
                     TrainInfoListBean dataBean = gson.fromJson(jsonObject.toString(), TrainInfoListBean.class);
                     dataBean.setItemType(1);
-                    int courseId = dataBean.getCourseId();
+                    int courseId = dataBean.getCourseId().intValue();
                     String type;
                     // A courseId past the end of the type array falls back to index 0.
                     if (courseId > lesson_train_type_array.length - 1) {
@@ -879,7 +879,7 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
                     startTime = bean.getCreateTime();
                 }
                 // A null real data time counts as 0, meaning there is no override.
-                long realTime = TUtil.isNull(bean.getRealDataTime()) ? 0 : bean.getRealDataTime();        //真实监测时间
+                long realTime = TUtil.isNull(bean.getRealDataTime()) ? 0 : bean.getRealDataTime().longValue();        //真实监测时间
                 if (realTime != 0) {
                     startTime = realTime;
                 }
@@ -959,7 +959,7 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
                     @Override
                     public void onDialogRightBtnListener(View view, BaseCustomDialog dialog) {
                         // Only the right button deletes. The left button just closes the dialog.
-                        deleteDrillTask(item.getId());
+                        deleteDrillTask(item.getId().longValue());
                     }
 
                     @Override

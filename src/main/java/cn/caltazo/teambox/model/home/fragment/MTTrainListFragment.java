@@ -289,10 +289,10 @@ public class MTTrainListFragment extends BaseCommonFragment<CommonFragmentPresen
 
                 if (view.getId() == R.id.rl_item_View) {
                     String status = drill.getStatus();
-                    long drillId = drill.getId();
-                    long teamId = drill.getTeamId();
+                    long drillId = drill.getId().longValue();
+                    long teamId = drill.getTeamId().longValue();
                     String uploaded = drill.getUploaded();
-                    int courseId = drill.getCourseId();
+                    int courseId = drill.getCourseId().intValue();
                     boolean isPattern = drill.isPattern();
                     long userId = LoginUtil.getMatchPageUserId(2);
                     TrainUtil.matchPageJump(mContext, getChildFragmentManager(), userId, status, drillId, teamId, uploaded, courseId, isPattern, 2);
@@ -626,7 +626,7 @@ public class MTTrainListFragment extends BaseCommonFragment<CommonFragmentPresen
                     TrainInfoListBean trainInfoListBean = new Gson().fromJson(jsonString, TrainInfoListBean.class);
                     trainInfoListBean.setItemType(1);
 
-                    int courseId = trainInfoListBean.getCourseId();
+                    int courseId = trainInfoListBean.getCourseId().intValue();
                     // A course id beyond the end of the type names falls back to the first name.
                     if (courseId > lesson_train_type_array.length - 1) courseId = 0;
                     String typeName = lesson_train_type_array[courseId];
@@ -815,7 +815,7 @@ public class MTTrainListFragment extends BaseCommonFragment<CommonFragmentPresen
                 if (TrainInfoListBean.TYPE_STATUS_NOT_START.equals(status)) {
                     sT = drill.getCreateTime();//没有开始时间按照创建时间排序
                 }
-                long realStartTime = TUtil.isNull(drill.getRealDataTime()) ? 0 : drill.getRealDataTime();
+                long realStartTime = TUtil.isNull(drill.getRealDataTime()) ? 0 : drill.getRealDataTime().longValue();
                 startTime = realStartTime == 0 ? sT : realStartTime;
                 break;
             default:
@@ -888,7 +888,7 @@ public class MTTrainListFragment extends BaseCommonFragment<CommonFragmentPresen
                 .setListener(new OnCustomDialogListener() {
                     @Override
                     public void onDialogRightBtnListener(View v, BaseCustomDialog dialog) {
-                        deleteDrillTask(item.getId());
+                        deleteDrillTask(item.getId().longValue());
                     }
 
                     @Override

@@ -314,11 +314,11 @@ public class MTTrainMatchClassListFragment extends BaseCommonFragment<CommonFrag
         TrainInfoListBean drill = (TrainInfoListBean) item;
         if (view.getId() == R.id.rl_item_View) {
             String status = drill.getStatus();
-            long id = drill.getId();
-            long teamId = drill.getTeamId();
+            long id = drill.getId().longValue();
+            long teamId = drill.getTeamId().longValue();
             String uploaded = drill.getUploaded();
             boolean pattern = drill.isPattern();
-            int currentCourseId = drill.getCourseId();
+            int currentCourseId = drill.getCourseId().intValue();
             //改变标志
             boolean appLook = drill.isAppLook();
             // A row is marked read only once. Later clicks skip the swap and the count event and
@@ -612,7 +612,7 @@ public class MTTrainMatchClassListFragment extends BaseCommonFragment<CommonFrag
                         continue;
                     }
                     //名称：训练类型-次数
-                    int courseId = trainInfoListBean.getCourseId();
+                    int courseId = trainInfoListBean.getCourseId().intValue();
                     // A course id beyond the type array falls back to index 0.
                     courseId = courseId > lesson_train_type_array.length - 1 ? 0 : courseId;
                     String lesson_train_type = lesson_train_type_array[courseId];
@@ -718,7 +718,7 @@ public class MTTrainMatchClassListFragment extends BaseCommonFragment<CommonFrag
                     public void onDialogRightBtnListener(View mDialog, BaseCustomDialog baseCustomDialog) {
                         // The right button confirms the delete. The left button just closes the
                         // dialog.
-                        deleteDrillTask(dataDrillBean.getId());
+                        deleteDrillTask(dataDrillBean.getId().longValue());
                     }
 
                     @Override

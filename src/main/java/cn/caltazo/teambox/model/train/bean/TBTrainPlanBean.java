@@ -1,6 +1,8 @@
 package cn.caltazo.teambox.model.train.bean;
 
 import cn.caltazo.teambox.model.hardware.bean.DataPersonExtraBean;
+import cn.caltazo.teambox.model.hardware.bean.LightCompletenessBean;
+import cn.caltazo.teambox.model.hardware.bean.TrainLinkBean;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;

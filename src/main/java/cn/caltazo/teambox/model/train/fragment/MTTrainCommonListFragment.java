@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.caltazo.teambox.R;
-import cn.caltazo.teambox.model.train.bean.TrainCommonPostBean;
+import cn.caltazo.teambox.model.train.bean.TeamListAskBean;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogToast;
 import cn.caltazo.teambox.utils.event.Event;
@@ -221,7 +221,7 @@ public abstract class MTTrainCommonListFragment<T> extends BaseCommonFragment<Co
             springView.setEnableFooter(false);
         }
 
-        TrainCommonPostBean param = new TrainCommonPostBean();
+        TeamListAskBean param = new TeamListAskBean();
         param.setPageIndex(pageIndex);
         param.setPageSize(pageSize);
         if (keyword != null) {

@@ -1,0 +1,33 @@
+package cn.caltazo.teambox.model.hardware.dialog;
+
+import android.view.View;
+
+import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
+import cn.caltazo.teambox.utils.dialog.widget.ViewHolder;
+
+/**
+ * Tells that a session has no depth data: shows the "localDrawable" argument with an "I know"
+ * button.
+ */
+public class DialogDepthDataNoHintFragment extends BaseCustomDialog {
+
+    @Override
+    public int setUpLayoutId() {
+        return R.layout.dialog_imageview_msg_btn;
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, final BaseCustomDialog dialog) {
+        setSize((int) getResources().getDimension(R.dimen.x600), 0);
+        holder.setImageResource(R.id.img_dialog_imageview, getArguments() == null ? 0 : getArguments().getInt("localDrawable"));
+        holder.setGone(R.id.tv_dialog_message1, false);
+        holder.setText(R.id.btn_right, getString(R.string.util_i_know));
+        holder.setOnClickListener(R.id.btn_right, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package cn.caltazo.teambox.view.recycleviewhelper;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+
+import cn.caltazo.teambox.R;
+
+/**
+ * The lists' load-more footer, from quick_view_load_more.
+ */
+public class CustomLoadMoreView extends LoadMoreView {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.quick_view_load_more;
+    }
+
+    @Override
+    protected int getLoadingViewId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    protected int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    protected int getLoadEndViewId() {
+        return R.id.load_more_load_end_view;
+    }
+}

@@ -1,0 +1,60 @@
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.utils.Utils;
+
+/** Stand-in for MPAndroidChart 3.0.x's ComponentBase (not served by any registry): what axes, legend and description share. Sizes are given in dp and kept in px. */
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+    protected float mXOffset = Utils.convertDpToPixel(5f);
+    protected float mYOffset = Utils.convertDpToPixel(5f);
+    protected float mTextSize = Utils.convertDpToPixel(10f);
+    protected int mTextColor = Color.BLACK;
+    protected Typeface mTypeface;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public void setXOffset(float xOffset) {
+        mXOffset = Utils.convertDpToPixel(xOffset);
+    }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public void setYOffset(float yOffset) {
+        mYOffset = Utils.convertDpToPixel(yOffset);
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    public void setTextSize(float size) {
+        mTextSize = Utils.convertDpToPixel(size);
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    public Typeface getTypeface() {
+        return mTypeface;
+    }
+}
