@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -16,16 +15,15 @@ import java.util.Map;
 
 /**
  * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (not served by any registry): no video is
- * rendered here. It inflates the subclass's layout, shows a thumb view, takes its source, and on
- * startPlayLogic tells the callback that playback ended (onAutoComplete), or failed
- * (onPlayError) when the source can't be opened.
+ * rendered here. It inflates the subclass's layout, takes its source, and on startPlayLogic
+ * tells the callback that playback ended (onAutoComplete), or failed (onPlayError) when the
+ * source can't be opened.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private static final String ASSET = "file:///android_asset/";
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     protected String mUrl;
     protected boolean mLooping, mThumbPlay, mIsTouchWiget = true, mShowFullAnimation = true;
-    protected View mThumbImageView;
     protected GSYSampleCallBack mVideoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -69,17 +67,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setVideoAllCallBack(GSYSampleCallBack callBack) {
         mVideoAllCallBack = callBack;
-    }
-
-    /** Shows the given view over the player as its thumb (cover). */
-    public void setThumbImageView(View view) {
-        if (mThumbImageView != null) removeView(mThumbImageView);
-        mThumbImageView = view;
-        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    public View getThumbImageView() {
-        return mThumbImageView;
     }
 
     /** Plays the source: here it is only opened, and the end (or the failure) is reported on the main thread. */

@@ -394,6 +394,13 @@ public class ReplacementServer {
             u.addProperty("passwd", s(b, "passwd"));
             return null;
         });
+        r("updatePwd", q -> {
+            if (q.user == null) throw fail(401, "not logged in");
+            JsonObject b = q.b();
+            if (!s(q.user, "passwd").equals(s(b, "oldPasswd"))) throw fail(1000, "wrong password");
+            q.user.addProperty("passwd", s(b, "passwd"));
+            return null;
+        });
         r("logoutStu", q -> {
             all("users", u -> s(u, "token").equals(q.p.get("token"))).forEach(u -> u.remove("token"));
             return null;

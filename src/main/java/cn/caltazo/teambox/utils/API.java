@@ -259,6 +259,10 @@ public class API {
         return "%s/resetPassword";
     }
 
+    public static String updatePwd() {
+        return "%s/updatePwd";
+    }
+
     public static String sendPhoneVerificationCode() {
         return "%s/sendPhoneVerificationCode?phone=%s";
     }

@@ -23,7 +23,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x00000222;
     protected Context mContext;
     protected List<T> mData;
-    protected LayoutInflater mLayoutInflater;
     private final int mLayoutResId;
     private RecyclerView mRecyclerView;
     private OnItemClickListener mOnItemClickListener;
@@ -228,9 +227,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         boolean footer = viewType == LOADING_VIEW;
-        K holder = (K) new BaseViewHolder(mLayoutInflater.inflate(footer ? mLoadMoreView.getLayoutId() : getLayoutId(viewType), parent, false));
+        K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(footer ? mLoadMoreView.getLayoutId() : getLayoutId(viewType), parent, false));
         holder.mAdapter = this;
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getLayoutPosition();

@@ -36,6 +36,13 @@ public class PieChart extends Chart<PieData> {
     private boolean mRotationEnabled = true;
     private boolean mUsePercentValues;
 
+    {
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
+        mEntryLabelPaint.setTextAlign(Paint.Align.CENTER);
+        mEntryLabelPaint.setColor(Color.WHITE);
+        mEntryLabelPaint.setTextSize(Utils.convertDpToPixel(13f));
+    }
+
     public PieChart(Context context) {
         super(context);
     }
@@ -46,13 +53,6 @@ public class PieChart extends Chart<PieData> {
 
     public PieChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    {
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mEntryLabelPaint.setTextAlign(Paint.Align.CENTER);
-        mEntryLabelPaint.setColor(Color.WHITE);
-        mEntryLabelPaint.setTextSize(Utils.convertDpToPixel(13f));
     }
 
     public void setCenterText(CharSequence text) {

@@ -43,14 +43,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
     }
 
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
     public void setLabelCount(int count) {
         mLabelCount = count;
         mForceLabels = false;

@@ -1,7 +1,6 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
-import android.graphics.Typeface;
 
 import com.github.mikephil.charting.utils.Utils;
 
@@ -12,7 +11,6 @@ public abstract class ComponentBase {
     protected float mYOffset = Utils.convertDpToPixel(5f);
     protected float mTextSize = Utils.convertDpToPixel(10f);
     protected int mTextColor = Color.BLACK;
-    protected Typeface mTypeface;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
@@ -52,9 +50,5 @@ public abstract class ComponentBase {
 
     public int getTextColor() {
         return mTextColor;
-    }
-
-    public Typeface getTypeface() {
-        return mTypeface;
     }
 }

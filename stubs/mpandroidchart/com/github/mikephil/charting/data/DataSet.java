@@ -44,10 +44,6 @@ public class DataSet<T extends Entry> implements IDataSet<T> {
         return mValues.get(index);
     }
 
-    public String getLabel() {
-        return mLabel;
-    }
-
     @Override
     public float getXMin() {
         float min = Float.MAX_VALUE;
@@ -138,10 +134,6 @@ public class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setHighlightEnabled(boolean enabled) {
         mHighlightEnabled = enabled;
-    }
-
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
     }
 
     @Override

@@ -26,7 +26,6 @@ public abstract class AxisRenderer extends Renderer {
     protected void setupPaints() {
         mAxisLabelPaint.setTextSize(mAxis.getTextSize());
         mAxisLabelPaint.setColor(mAxis.getTextColor());
-        mAxisLabelPaint.setTypeface(mAxis.getTypeface());
         mGridPaint.setColor(mAxis.getGridColor());
         mGridPaint.setStrokeWidth(mAxis.getGridLineWidth());
         mGridPaint.setPathEffect(mAxis.getGridDashPathEffect());

@@ -15,12 +15,10 @@ public abstract class BarLineScatterCandleBubbleRenderer extends DataRenderer {
     public static class XBounds {
         public int min;
         public int max;
-        public int range;
 
         public void set(int min, int max) {
             this.min = min;
             this.max = max;
-            this.range = max - min;
         }
     }
 }

@@ -28,8 +28,10 @@ public class SwipeItemLayout extends ViewGroup {
         int width = MeasureSpec.getSize(widthMeasureSpec), height = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            int lw = child.getLayoutParams().width;
+            // The row fills the width; a menu item is as wide as it asks, or as its content.
             int ws = i == 0 ? MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
-                    : getChildMeasureSpec(widthMeasureSpec, 0, child.getLayoutParams().width);
+                    : MeasureSpec.makeMeasureSpec(lw >= 0 ? lw : width, lw >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
             child.measure(ws, getChildMeasureSpec(heightMeasureSpec, 0, child.getLayoutParams().height));
             height = Math.max(height, child.getMeasuredHeight());
         }
