@@ -516,6 +516,7 @@ public class ReplacementServer {
         r("gameAdd", q -> {
             JsonObject m = add("matches", merge(obj("matchType", "GAME", "status", "NOTSTARTED", "cancel", false, "appLook", false), q.b()));
             m.addProperty("userTeamId", l(m, "teamId"));
+            notesOf(m); // a game's score sheet comes with it: gameInfo's count "7" names it
             return l(m, "id");
         });
         r("teamBoxDrillAdd", q -> {
@@ -645,7 +646,7 @@ public class ReplacementServer {
         groups.add(obj("groupName", drill(m) ? s(u, "name") : s(m, "teamName"), "groupFraction", 0, "fieldData", arr(List.of(player))));
         if (!drill(m)) groups.add(obj("groupName", s(m, "opponentName"), "groupFraction", 0, "fieldData", new JsonArray()));
         n = add("notes", obj("matchId", l(m, "id"), "matchType", s(m, "matchType"), "name", s(m, drill(m) ? "fastFdName" : "teamName"),
-                "type", l(m, "courseId"), "finish", 0, "group", groups));
+                "type", l(m, "courseId") == 3 ? 1 : 2, "finish", 0, "group", groups)); // the score sheet counts football (1) or basketball (2) keys
         long i = 0;
         for (JsonElement g : groups) {
             JsonObject go = g.getAsJsonObject();
@@ -768,6 +769,9 @@ public class ReplacementServer {
         p.addProperty("teamId", l(m, "teamId"));
         p.addProperty("matchType", s(m, "matchType"));
         p.add(drill(m) ? "drillInfo" : "gameInfo", view(m));
+        // The finished timing (type 1) and count (type 2) items of the run, which the data pages list.
+        p.add("extra", obj("timing", arr(all("extras", e -> l(e, "matchId") == l(m, "id") && l(e, "type") == 1 && l(e, "finish") == 1)),
+                "numeration", arr(all("extras", e -> l(e, "matchId") == l(m, "id") && l(e, "type") == 2 && l(e, "finish") == 1))));
         return p;
     }
 

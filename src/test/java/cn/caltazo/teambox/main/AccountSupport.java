@@ -1,0 +1,145 @@
+package cn.caltazo.teambox.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.TestSupport;
+import cn.caltazo.teambox.main.bean.MTAppUserRegisterRequestBodyBean;
+import cn.caltazo.teambox.model.hardware.sp.BLEDeviceInfoSPUtil;
+import cn.caltazo.teambox.model.hardware.sp.CompetitionInfoSPUtil;
+import cn.caltazo.teambox.stubdevice.SensorStandIn;
+import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.InitUtil;
+import cn.caltazo.teambox.utils.OrmSqlite.DatabaseHelper;
+import cn.caltazo.teambox.utils.SharedPreferences.AppAndFirmwareUpgradeInfoSPUtil;
+import cn.caltazo.teambox.utils.cascadingmenu.DBManager2;
+import cn.caltazo.teambox.utils.event.EventBus;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManangerPrivacy;
+import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
+import cn.caltazo.teambox.utils.mvp.presenter.CommonPresenter;
+import cn.caltazo.teambox.utils.mvp.view.CommonContract;
+
+import java.lang.ref.Reference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper: an account made on the replacement server as a user makes it (an SMS code, then
+ * register), through the app's presenter and OkHttpManager; and the dialogs the account screens show.
+ */
+public final class AccountSupport {
+
+    private AccountSupport() {
+    }
+
+    /**
+     * Starts each test as a fresh install: the app's singletons keep the preferences, database and
+     * listeners of the test before (Robolectric gives every test a new application), so they are
+     * dropped; and the in-process server is started.
+     */
+    public static void freshInstall() throws Exception {
+        TestSupport.server();
+        for (Class<?> c : new Class<?>[]{SharedPManager.class, SharedPManangerPrivacy.class, BLEDeviceInfoSPUtil.class,
+                CompetitionInfoSPUtil.class, AppAndFirmwareUpgradeInfoSPUtil.class, DatabaseHelper.class, DBManager2.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        Field events = EventBus.class.getDeclaredField("mListMapEventBus");
+        events.setAccessible(true);
+        ((List<?>) events.get(null)).clear();
+        InitUtil.isInit = false;
+        SensorStandIn.startBleService(RuntimeEnvironment.getApplication());
+    }
+
+    /** Registers phone ("areaCode-number") with pwd; returns the server's answer (the login data). */
+    public static JSONObject register(String phone, String pwd) throws Exception {
+        String base = "https://service.example/api_new";
+        String[] answer = new String[2];
+        CommonContract.View view = new CommonContract.View() {
+            public void showLoading(int f) {
+            }
+
+            public void hideLoading(int f) {
+            }
+
+            public void resultDatas(int f, String code, String data, String tag) {
+                answer[0] = code;
+                answer[1] = data;
+            }
+
+            public void showError(int f, String msg, String t, int e) {
+                answer[0] = msg;
+            }
+        };
+        CommonPresenter presenter = new CommonPresenter(null);
+        presenter.attachView(view);
+        presenter.postDataForObjecNoBody(1, String.format(API.sendPhoneVerificationCode(), base, phone));
+        TestSupport.waitFor("the SMS code", () -> answer[0] != null);
+        MTAppUserRegisterRequestBodyBean bean = new MTAppUserRegisterRequestBodyBean();
+        bean.setName("Tester");
+        bean.setPasswd(pwd);
+        bean.setPhone(phone);
+        bean.setPhoneCode(TestSupport.server().lastSmsCode(phone));
+        answer[0] = null;
+        presenter.postDatasNoTokensid(2, String.format(API.register(), base), bean);
+        TestSupport.waitFor("the registration", () -> answer[0] != null);
+        Reference.reachabilityFence(view);
+        if (!"200".equals(answer[0])) {
+            throw new AssertionError("register " + phone + ": " + answer[0]);
+        }
+        return new JSONObject(answer[1]);
+    }
+
+    /** Lets TUtil.isDoubleClick's half second pass, as between two taps of a user. */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** What the first-run privacy dialog's "agree" stores. */
+    public static void agreePrivacy() {
+        SharedPManangerPrivacy.getInstance().setAgreePrivacyAgreement(true);
+        SharedPManager.putBoolean("cn.caltazo.teambox.FirstOpenAppPrivacy", false);
+    }
+
+    /** The dialog the screen shows last, or null. */
+    public static BaseCustomDialog dialog(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseCustomDialog last = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseCustomDialog && f.getView() != null) {
+                last = (BaseCustomDialog) f;
+            }
+        }
+        return last;
+    }
+
+    /** The message of the dialog the screen shows last. */
+    public static String dialogText(FragmentActivity activity) {
+        BaseCustomDialog d = dialog(activity);
+        return d == null ? null : ((TextView) d.getView().findViewById(R.id.tv_dialog_message1)).getText().toString();
+    }
+
+    /** Clicks a button (R.id.btn_left / btn_right) of the dialog the screen shows last. */
+    public static void clickDialog(FragmentActivity activity, int id) {
+        View button = dialog(activity).getView().findViewById(id);
+        button.performClick();
+        TestSupport.waitFor("the click", () -> true);
+    }
+}

@@ -1,0 +1,64 @@
+package cn.caltazo.teambox.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import cn.caltazo.teambox.TestSupport;
+import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
+import cn.caltazo.teambox.main.activity.MTSplashActivity;
+import cn.caltazo.teambox.main.activity.MTUserInfoSetActivity;
+import cn.caltazo.teambox.main.utils.LoginUtil;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1: the launcher screen, its video stand-in, the release info and the second login. */
+@RunWith(RobolectricTestRunner.class)
+public class J1LaunchTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        AccountSupport.freshInstall();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private String screenAfterSplash() {
+        MTSplashActivity splash = Robolectric.buildActivity(MTSplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        TestSupport.waitFor("the jump", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0].getComponent().getClassName();
+    }
+
+    @Test
+    public void j1_freshInstallStoresReleaseInfoAndOpensLoginOrRegister() {
+        assertEquals(MTLoginOrRegisterActivity.class.getName(), screenAfterSplash());
+        TestSupport.waitFor("the release info", () -> SharedPManager.getAppAndFirmwareUpgradeInfoBean(
+                "sp_key_appandfirmware_upgrade_info_bean") != null);
+        assertEquals("40", SharedPManager.getAppAndFirmwareUpgradeInfoBean("sp_key_appandfirmware_upgrade_info_bean")
+                .getTeamTag_apkVersionCode());
+    }
+
+    @Test
+    public void j1_storedAccountLogsInAgainWithTheStoredPassword() throws Exception {
+        JSONObject data = AccountSupport.register("1-5550100001", "abc123");
+        LoginUtil.saveLoginInfo(app, data, "abc123", true);
+
+        assertEquals(MTUserInfoSetActivity.class.getName(), screenAfterSplash());
+        String token = SharedPManager.getString("cn.caltazo.teambox.USER_TOKEN", "");
+        assertNotEquals(data.getString("token"), token);
+        assertEquals(token, TestSupport.server().items("users").stream()
+                .filter(u -> u.get("phone").getAsString().equals("1-5550100001")).findFirst().get().get("token").getAsString());
+    }
+}

@@ -1,0 +1,44 @@
+package cn.caltazo.teambox.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.main.activity.MTLoginActivity;
+import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
+import cn.caltazo.teambox.utils.InitUtil;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManangerPrivacy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: the first-run privacy dialog; the SDKs start only after the user agrees. */
+@RunWith(RobolectricTestRunner.class)
+public class J2PrivacyConsentTest {
+
+    @Test
+    public void j2_declineKeepsSdksOffAndAgreeStartsThemAndReplaysTheTap() throws Exception {
+        AccountSupport.freshInstall();
+        MTLoginOrRegisterActivity screen = Robolectric.buildActivity(MTLoginOrRegisterActivity.class).setup().get();
+        assertNotNull(AccountSupport.dialog(screen));
+
+        AccountSupport.clickDialog(screen, R.id.btn_left);
+        long t0 = System.currentTimeMillis();
+        AccountSupport.later();
+        System.out.println("DEBUG clock " + (System.currentTimeMillis() - t0) + " fragments " + screen.getSupportFragmentManager().getFragments());
+        screen.findViewById(R.id.btn_login).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(InitUtil.isInit);
+
+        AccountSupport.clickDialog(screen, R.id.btn_right);
+        assertTrue(SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement());
+        assertTrue(InitUtil.isInit);
+        assertEquals(MTLoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
