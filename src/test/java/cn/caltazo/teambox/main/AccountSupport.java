@@ -2,6 +2,7 @@ package cn.caltazo.teambox.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +31,6 @@ import cn.caltazo.teambox.utils.mvp.view.CommonContract;
 import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -107,9 +107,16 @@ public final class AccountSupport {
         return new JSONObject(answer[1]);
     }
 
-    /** Lets TUtil.isDoubleClick's half second pass, as between two taps of a user. */
-    public static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Lets TUtil.isDoubleClick's half second (of the wall clock) pass, as between two taps of a user. */
+    public static void later() throws InterruptedException {
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view of the screen and lets the main looper run (ButterKnife's click debouncing re-arms there). */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the first-run privacy dialog's "agree" stores. */
@@ -136,8 +143,9 @@ public final class AccountSupport {
         return d == null ? null : ((TextView) d.getView().findViewById(R.id.tv_dialog_message1)).getText().toString();
     }
 
-    /** Clicks a button (R.id.btn_left / btn_right) of the dialog the screen shows last. */
-    public static void clickDialog(FragmentActivity activity, int id) {
+    /** Clicks a button (R.id.btn_left / btn_right) of the dialog the screen shows last, a user's pause after the tap before. */
+    public static void clickDialog(FragmentActivity activity, int id) throws InterruptedException {
+        later();
         View button = dialog(activity).getView().findViewById(id);
         button.performClick();
         TestSupport.waitFor("the click", () -> true);

@@ -29,9 +29,7 @@ public class J2PrivacyConsentTest {
         assertNotNull(AccountSupport.dialog(screen));
 
         AccountSupport.clickDialog(screen, R.id.btn_left);
-        long t0 = System.currentTimeMillis();
         AccountSupport.later();
-        System.out.println("DEBUG clock " + (System.currentTimeMillis() - t0) + " fragments " + screen.getSupportFragmentManager().getFragments());
         screen.findViewById(R.id.btn_login).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(InitUtil.isInit);

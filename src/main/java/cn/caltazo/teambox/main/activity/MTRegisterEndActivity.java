@@ -226,6 +226,7 @@ public class MTRegisterEndActivity extends BaseCommonActivity<CommonPresenter> i
     private void submitData() {
         // Both values are trimmed, and each must pass checkPassWord and then the letter/digit
         // rule.
+        nickNames = registerNickname.getText().toString().trim();
         passWord = registerPwd.getText().toString().trim();
         passConfirmWord = registerConfirmPwd.getText().toString().trim();
         boolean passWordData = LoginUtil.checkPassWord(mContext, passWord);

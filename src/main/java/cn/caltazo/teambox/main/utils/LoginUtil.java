@@ -279,6 +279,7 @@ public class LoginUtil {
         long userId = user.getId();
         MyLog.e("=============token====================");
         saveSharedPManangerInfo(account, token, pwd, userId);
+        SharedPManager.putBoolean("logout", false);
         saveUser(context, data);
 
         //获取绑定信息 蓝牙模块

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.model.MTMainActivity;
+import cn.caltazo.teambox.model.hardware.activity.MTDataChartHighLadderActivity;
+import cn.caltazo.teambox.model.hardware.activity.MTSensorSelectActivity;
+import cn.caltazo.teambox.model.hardware.dialog.DialogTransferWorthFragment;
+import cn.caltazo.teambox.model.home.activity.MTDataOneDayHourStudentActivity;
+import cn.caltazo.teambox.model.home.fragment.MTTrainListFragment;
 import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
 import cn.caltazo.teambox.utils.event.EventBus;
@@ -32,8 +39,81 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j18_j33_transferWorthAndWorldRankLadder() throws Exception {
+        new HomeSession("J18");
+        MTMainActivity main = HomeSession.openMain();
+        main.findViewById(R.id.rl_transfer_worth).performClick();
+        assertTrue(HomeSession.dialog(main, DialogTransferWorthFragment.class).isAdded());
+
+        HomeSession.later();
+        main.findViewById(R.id.rl_world_rank).performClick();
+        Intent ladder = HomeSession.started(MTDataChartHighLadderActivity.class);
+        assertEquals(3, ladder.getExtras().getInt("courseId"));
+        MTDataChartHighLadderActivity screen = Robolectric.buildActivity(MTDataChartHighLadderActivity.class, ladder).setup()
+                .windowFocusChanged(true).get();
+        RecyclerView rungs = screen.findViewById(R.id.recycler_high_ladder);
+        assertTrue(rungs.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void j19_digitalSportsHomeShowsTodayClassRankAndMonth() throws Exception {
+        long classId = 900_000 + System.nanoTime() % 100_000;
+        HomeSession s = new HomeSession("J19", classId);
+        long drill = s.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + s.id() + ",\"teamId\":" + classId + "}").get("data").getAsLong();
+        long now = System.currentTimeMillis();
+        s.post("hardwareUploadData?matchId=" + drill, "[" + upload(s.id(), classId, 70, now) + "," + upload(s.id() + 100_000, classId, 20, now) + "]");
+        MTMainActivity main = HomeSession.openMain();
+        HomeSession.switchSport(main, 2);
+
+        View sports = main.getSupportFragmentManager().findFragmentByTag("MTHomeSportsFragment").requireView();
+        TextView minutes = sports.findViewById(R.id.tv_today_one_hour_time);
+        RecyclerView classRank = sports.findViewById(R.id.recycler_data_class_ranking_run_time);
+        RecyclerView recent = sports.findViewById(R.id.recycler_data_drill_new_data);
+        TestSupport.waitFor("today and the class", () -> "70".equals(minutes.getText().toString()) && classRank.getAdapter().getItemCount() == 2
+                && recent.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) sports.findViewById(R.id.tv_today_one_hour_rank)).getText().toString().endsWith("1"));
+
+        sports.findViewById(R.id.rl_today_all).performClick();
+        MTDataOneDayHourStudentActivity month = Robolectric.buildActivity(MTDataOneDayHourStudentActivity.class,
+                HomeSession.started(MTDataOneDayHourStudentActivity.class)).setup().get();
+        RecyclerView days = month.findViewById(R.id.recycler);
+        TestSupport.waitFor("the student's month", () -> days.getAdapter().getItemCount() == 1);
+    }
+
+    private static String upload(long studentId, long classId, int minutes, long time) {
+        StringBuilder m = new StringBuilder();
+        for (int i = 0; i < minutes; i++) {
+            m.append(i == 0 ? "" : ",").append(i);
+        }
+        return "{\"studentId\":" + studentId + ",\"teamId\":" + classId + ",\"wholeMoveDistance\":1000,\"startUpTime\":" + time
+                + ",\"livenessMinute\":[" + m + "]}";
+    }
+
+    @Test
+    public void bindDeviceDialogLeadsToSensorSelect() throws Exception {
+        new HomeSession("Bind");
+        MTMainActivity main = HomeSession.openMain();
+        DialogRLBtnFragment bind = HomeSession.dialog(main, DialogRLBtnFragment.class);
+        bind.requireDialog().findViewById(R.id.btn_right).performClick();
+        HomeSession.started(MTSensorSelectActivity.class);
+    }
+
+    @Test
+    public void j16_switchToDigitalSportsReloadsTheDataTab() throws Exception {
+        HomeSession s = new HomeSession("J16");
+        s.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + s.id() + ",\"teamId\":0}");
+        MTMainActivity main = HomeSession.openMain();
+        assertEquals(3, main.getCourseId());
+
+        HomeSession.switchSport(main, 2);
+        main.findViewById(R.id.rl_main_2).performClick();
+        assertEquals(4, main.getCourseId());
+        TestSupport.waitFor("digital-sports trainings on the Data tab", () -> HomeSession.fragments(main, MTTrainListFragment.class).stream()
+                .anyMatch(f -> ((RecyclerView) f.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1));
+    }
+
+    @Test
     public void j17_recentMatchOnHomeOpensAndDeletes() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         HomeSession s = new HomeSession("J17");
         long id = s.post("gameAdd", "{\"createUserId\":" + s.id() + ",\"courseId\":3,\"teamName\":\"Tigers\",\"opponentName\":\"Lions\",\"teamId\":0,\"gameTime\":"
                 + System.currentTimeMillis() + "}").get("data").getAsLong();
@@ -49,7 +129,6 @@ public class HomeJobsTest {
         assertEquals(id, next.getExtras().getLong("trainId"));
 
         HomeSession.later();
-        System.out.println("DBG ---- remove");
         latest.getChildAt(0).findViewById(R.id.tv_remove).performClick();
         DialogRLBtnFragment confirm = HomeSession.dialog(main, DialogRLBtnFragment.class);
         HomeSession.later();

@@ -12,8 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.utils.LoginUtil;
+import cn.caltazo.teambox.model.hardware.bean.AppAndFirmwareUpgradeInfoBean;
 import cn.caltazo.teambox.stubdevice.SensorStandIn;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,17 +62,15 @@ final class PersonSession {
         return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
     }
 
-    /** Starts the activity that from started last, as the system would. */
-    @SuppressWarnings("unchecked")
+    /** Waits for the activity that from (or the app) starts, and starts it as the system would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor(type.getSimpleName(), () -> (started[0] = from == null ? null : shadowOf(from).getNextStartedActivity()) != null
+                || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!type.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started " + started[0]);
         }
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** Waits out TUtil's double-click window (wall-clock time), then clicks. */
@@ -88,6 +88,15 @@ final class PersonSession {
                 .filter(dialog::isInstance).findFirst().orElse(null)) != null);
         shown[0].getView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stored upgrade info outlives a test (the app keeps its preferences statically): back to this build's version. */
+    static void forgetUpgrade() {
+        AppAndFirmwareUpgradeInfoBean stored = SharedPManager.getAppAndFirmwareUpgradeInfoBean("sp_key_appandfirmware_upgrade_info_bean");
+        if (stored != null) {
+            stored.setTeamTag_apkVersionCode("40");
+            SharedPManager.putAppAndFirmwareUpgradeInfoBean("sp_key_appandfirmware_upgrade_info_bean", stored);
+        }
     }
 
     static void later() throws InterruptedException {

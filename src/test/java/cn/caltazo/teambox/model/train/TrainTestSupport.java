@@ -3,35 +3,46 @@ package cn.caltazo.teambox.model.train;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.utils.LoginUtil;
 import cn.caltazo.teambox.stubdevice.SensorStandIn;
 import cn.caltazo.teambox.stubserver.ReplacementServer;
+import cn.caltazo.teambox.view.photoview.rxgalleryfinal.GalleryPickTest;
+import cn.caltazo.teambox.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** The train tests' start: a user registered on the replacement server and logged in as the app does it. */
 final class TrainTestSupport {
 
     private static int phones;
+    private static long lastTap;
 
     private TrainTestSupport() {
     }
@@ -61,6 +72,29 @@ final class TrainTestSupport {
         try (InputStream in = c.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optString("data");
         }
+    }
+
+    /** "Gallery" in the screen's photo sheet, then a tap on the device's one image (the MediaStore of GalleryPickTest). */
+    static void pickImage(FragmentActivity a) throws Exception {
+        File image = File.createTempFile("logo", ".png");
+        Files.write(image.toPath(), new byte[]{7, 7, 7});
+        Field file = GalleryPickTest.class.getDeclaredField("imageFile");
+        file.setAccessible(true);
+        file.set(null, image);
+        Robolectric.setupContentProvider(GalleryPickTest.OneImageProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        tapDialog(a, R.id.txtv_local);
+        MediaActivity gallery = Robolectric.buildActivity(MediaActivity.class, next(MediaActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(row((RecyclerView) gallery.findViewById(R.id.rv_media), 0));
+    }
+
+    /** The item view at a position of a list, laid out as the screen shows it. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A football match of the user's team "Lions" that its sensor has started, as MTSensorStartActivity leaves it. */
@@ -99,14 +133,16 @@ final class TrainTestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Taps a view as a user does: past the app's double-click guard. */
-    static void tap(View v) {
+    /** Taps a view as a user does: past the app's double-click guard (TUtil.isDoubleClick reads the wall clock). */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
+        lastTap = System.currentTimeMillis();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         v.performClick();
     }
 
     /** Taps a button of the dialog the screen (or one of its fragments) shows last. */
-    static void tapDialog(FragmentActivity a, int id) {
+    static void tapDialog(FragmentActivity a, int id) throws InterruptedException {
         TestSupport.waitFor("a dialog", () -> dialog(a) != null);
         tap(dialog(a).requireDialog().findViewById(id));
         TestSupport.waitFor("idle", () -> true);

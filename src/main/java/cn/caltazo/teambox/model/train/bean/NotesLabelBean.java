@@ -9,8 +9,11 @@ public class NotesLabelBean {
     private int id;
     private String name;
     private String key;
-    private Integer count;
-    private boolean checked;
+    private Integer count = 0;
+    /**
+     * Checked means shown; a label is shown until the hide settings uncheck it.
+     */
+    private boolean checked = true;
 
     public NotesLabelBean(int id, String name) {
         this.id = id;

@@ -1,7 +1,8 @@
 package cn.caltazo.teambox.model.hardware.ble;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,19 +20,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.utils.LoginUtil;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.caltazo.teambox.model.hardware.activity.MTPersonQRCodeScanActivity;
+import cn.caltazo.teambox.model.hardware.activity.MTPersonQRCodeScanBindActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorHomeActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorScanBindActivity;
+import cn.caltazo.teambox.model.hardware.bean.AppAndFirmwareUpgradeInfoBean;
 import cn.caltazo.teambox.model.hardware.bean.BluetoothDeviceInfoBean;
+import cn.caltazo.teambox.model.hardware.dialog.DialogBLEModifyNameFragment;
+import cn.caltazo.teambox.model.hardware.dialog.DialogDeviceChargingInstructionsHintFragment;
 import cn.caltazo.teambox.model.hardware.dialog.DialogDeviceUseHintFragment;
+import cn.caltazo.teambox.model.hardware.dialog.DialogTeamBoxOrientationHintFragment;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorSelectActivity;
+import cn.caltazo.teambox.model.hardware.activity.MTSensorStartActivity;
+import cn.caltazo.teambox.model.hardware.service.DfuService;
+import cn.caltazo.teambox.model.person.service.FirmwareUpdateIntentService;
+import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.stubdevice.SensorStandIn;
 import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.TUtil;
+import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 
 import com.google.gson.JsonObject;
 
+import no.nordicsemi.android.dfu.DfuBaseService;
+
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -41,9 +59,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The sensor jobs J24, J28, J34 to J38, from the screen the user starts on, against the replacement server and the sensor stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +82,6 @@ public class SensorJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         SensorStandIn.startBleService(app);
-        ReflectionHelpers.setStaticField(TUtil.class, "lastClickTime", 0L);
         String phone = "86-1390000" + String.format("%04d", ++users + (int) (System.nanoTime() % 5000));
         post("sendPhoneVerificationCode?phone=" + phone, "");
         user = post("register", new JSONObject().put("name", "Sensor" + users).put("passwd", "pw123456").put("phone", phone)
@@ -75,6 +96,36 @@ public class SensorJobsTest {
     }
 
     @Test
+    public void j24_startTheSensorForACreatedTraining() throws Exception {
+        SensorStandIn sensor = sensor("AA:BB:CC:00:24:01", "TEAMBOX-QR-0000002401");
+        long hardwareId = bindOnServer(sensor);
+        long drillId = createDrill();
+        MTSensorStartActivity start = Robolectric.buildActivity(MTSensorStartActivity.class, new Intent().putExtra("trainId", drillId)
+                .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
+        TestSupport.waitFor("the start offer", () -> start.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogTeamBoxOrientationHintFragment));
+        click(start, DialogTeamBoxOrientationHintFragment.class, R.id.tv_btn);
+        Intent[] next = new Intent[1];
+        try { TestSupport.waitFor("the running training", () -> (next[0] = shadowOf(start).getNextStartedActivity()) != null); } catch (AssertionError e) {
+            System.out.println("DBG24 " + sensor.commands.stream().map(c -> (int) c[3]).collect(Collectors.toList()) + TestSupport.server().items("starts") + start.getSupportFragmentManager().getFragments() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + binding(hardwareId)); throw e; }
+        assertEquals(MTTrainInProgressActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(sensor.started);
+        assertEquals(List.of(0x05, 0x03, 0x2A, 0x2B), sensor.commands.stream().map(c -> (int) c[3]).collect(Collectors.toList()));
+        JsonObject started = TestSupport.server().items("starts").stream().filter(st -> st.get("matchId").getAsLong() == drillId).findFirst().get();
+        assertEquals(hardwareId, started.get("hardwareId").getAsLong());
+        assertEquals(sensor.sessionStart / 1000, started.get("firstStartTime").getAsLong() / 1000);
+        assertEquals(sensor.battery, binding(hardwareId).get("battery").getAsInt());
+    }
+
+    /** A training as the app creates it (J23): its id on the server. */
+    private long createDrill() throws Exception {
+        long id = post("teamBoxDrillAdd", new JSONObject().put("courseId", 4).put("studentId", user.getLong("id")).put("teamId", 0).toString()).getLong("data");
+        post("teamBoxUpdateDrill", new JSONObject().put("id", id).put("runDistance", 5000).put("duration", 60).put("pattern", true).put("powerSaving", 30)
+                .put("completeness", new JSONObject().put("red", 0.5).put("yellow", 0.7).put("green", 1)).toString());
+        return id;
+    }
+
+    @Test
     public void j34_pickADeviceTypeOpensItsHomePage() {
         MTSensorSelectActivity select = Robolectric.buildActivity(MTSensorSelectActivity.class).setup().get();
         select.findViewById(R.id.rl_device_2).performClick();
@@ -85,42 +136,150 @@ public class SensorJobsTest {
 
     @Test
     public void j35_scanAndBindASensor() {
-        SensorStandIn sensor = new SensorStandIn("AA:BB:CC:00:35:01");
-        sensor.install();
-        TestSupport.server().addDevice(sensor.mac, "TEAMBOX-QR-0000003501", 2);
-        MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class,
-                new Intent().putExtra("deviceTypeVersions", Constants.TYPE_DEVICE_VERSIONS_MICROTAG)).setup().get();
-        home.findViewById(R.id.rl_scan_ble).performClick();
-        click(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MTSensorScanBindActivity.class.getName(), next.getComponent().getClassName());
-
-        MTSensorScanBindActivity scan = Robolectric.buildActivity(MTSensorScanBindActivity.class, next).setup().get();
+        SensorStandIn sensor = sensor("AA:BB:CC:00:35:01", "TEAMBOX-QR-0000003501");
+        MTSensorScanBindActivity scan = Robolectric.buildActivity(MTSensorScanBindActivity.class,
+                fromHome(R.id.rl_scan_ble, MTSensorScanBindActivity.class)).setup().get();
         RecyclerView list = scan.findViewById(R.id.recycler);
         TestSupport.waitFor("the sensor in the list", () -> list.getChildCount() == 1);
         later();
         list.getChildAt(0).findViewById(R.id.btn_bind).performClick();
+        assertBound(sensor);
+    }
+
+    @Test
+    public void j36_bindASensorByItsQRCode() {
+        SensorStandIn sensor = sensor("AA:BB:CC:00:36:01", "TEAMBOX-QR-0000003601");
+        MTPersonQRCodeScanActivity camera = Robolectric.buildActivity(MTPersonQRCodeScanActivity.class,
+                fromHome(R.id.rl_scan_qr_code, MTPersonQRCodeScanActivity.class)).setup().get();
+        QRCodeView view = camera.findViewById(R.id.zxingview);
+        ((QRCodeView.Delegate) ReflectionHelpers.getField(view, "mDelegate")).onScanQRCodeSuccess("TEAMBOX-QR-0000003601");
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MTPersonQRCodeScanBindActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MTPersonQRCodeScanBindActivity.class, next).setup();
+        assertBound(sensor);
+    }
+
+    @Test
+    public void j37_batteryRenameHelpAndUnbind() throws Exception {
+        SensorStandIn sensor = sensor("AA:BB:CC:00:37:01", "TEAMBOX-QR-0000003701");
+        long id = bindOnServer(sensor);
+        sensor.battery = 55;
+        MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class).setup().get();
+        home.findViewById(R.id.rl_left_battery).performClick();
+        TestSupport.waitFor("the battery on the server", () -> binding(id).get("battery").getAsInt() == 55);
+
+        home.findViewById(R.id.rl_left_device_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout form = find(home, DialogBLEModifyNameFragment.class).getView().findViewById(R.id.ll);
+        ((EditText) form.getChildAt(form.getChildCount() - 1)).setText("Striker");
+        click(home, DialogBLEModifyNameFragment.class, R.id.btn_right);
+        TestSupport.waitFor("the new name on the server", () -> "Striker".equals(binding(id).get("hardwareName").getAsString()));
+        assertEquals("Striker", sensor.name);
+
+        home.findViewById(R.id.tv_use_know).performClick();
+        click(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
+        home.findViewById(R.id.tv_recharge_description).performClick();
+        click(home, DialogDeviceChargingInstructionsHintFragment.class, R.id.btn_right);
+
+        home.findViewById(R.id.rl_left_unbind).performClick();
+        click(home, DialogRLBtnFragment.class, R.id.btn_left);
+        click(home, DialogRLBtnFragment.class, R.id.btn_left);
+        TestSupport.waitFor("the unbound sensor", () -> SharedPManager.getBluetoothDeviceInfoBean("leftFoot") == null);
+        assertTrue(binding(id).get("unbind").getAsBoolean());
+    }
+
+    @Test
+    public void j38_firmwareDownloadedThenDfuStarted() throws Exception {
+        SensorStandIn sensor = sensor("AA:BB:CC:00:38:01", "TEAMBOX-QR-0000003801");
+        sensor.version = new int[]{7, 1, 3};
+        bindOnServer(sensor);
+        byte[] zip = "firmware 7.2.0".getBytes();
+        Request upload = new Request.Builder().url(TestSupport.server().url() + "/uploadFiles?bucket=firmware")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("file", "teamtag_7.2.0.zip", RequestBody.create(zip, MediaType.get("application/zip"))).build()).build();
+        String url = new JSONObject(new OkHttpClient().newCall(upload).execute().body().string()).getJSONArray("data").getString(0);
+        AppAndFirmwareUpgradeInfoBean release = new AppAndFirmwareUpgradeInfoBean();
+        release.setTeamboxVersion("7.2.0");
+        release.setTeamboxUrl(url);
+        release.setTeamboxInfo("Faster sync");
+        release.setTeamboxInfoEng("Faster sync");
+        LoginUtil.updateAppAndFirmwareUpgradeInfo(app, release);
+
+        MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class).setup().get();
+        home.findViewById(R.id.rl_left_dfu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG38 " + home.getSupportFragmentManager().getFragments() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + shadowOf(home).getNextStartedActivity());
+        click(home, DialogRLBtnFragment.class, R.id.btn_left);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(FirmwareUpdateIntentService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(FirmwareUpdateIntentService.class, download).create().startCommand(0, 1);
+        Intent[] dfu = new Intent[1];
+        TestSupport.waitFor("the DFU start", () -> (dfu[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(DfuService.class.getName(), dfu[0].getComponent().getClassName());
+        assertEquals(sensor.mac, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        File file = new File(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH));
+        assertEquals("teamtag_7.2.0.zip", file.getName());
+        assertArrayEquals(zip, Files.readAllBytes(file.toPath()));
+    }
+
+    /** Binds the sensor on the server and logs in again, so the login answer brings the bound device as it does in the app. */
+    private long bindOnServer(SensorStandIn sensor) throws Exception {
+        JSONObject bound = post("hardwareAdd", new JSONObject().put("studentId", user.getLong("id")).put("unbind", false).put("mac", sensor.mac)
+                .put("hardwareName", sensor.name).put("num", 1).put("box", "B1").put("hardType", 2).put("version", "1.7.3").put("battery", 80).toString());
+        user = post("loginStu", new JSONObject().put("phone", user.getString("phone")).put("passwd", "pw123456").toString()).getJSONObject("data");
+        LoginUtil.saveLoginInfo(app, user, "pw123456", true);
+        return bound.getJSONObject("data").getLong("id");
+    }
+
+    private static JsonObject binding(long id) {
+        return TestSupport.server().items("bindings").stream().filter(b -> b.get("id").getAsLong() == id).findFirst().get();
+    }
+
+    /** A sensor in range that the server knows by its MAC and QR code. */
+    private static SensorStandIn sensor(String mac, String qr) {
+        SensorStandIn sensor = new SensorStandIn(mac);
+        sensor.install();
+        TestSupport.server().addDevice(mac, qr, 2);
+        return sensor;
+    }
+
+    /** Taps an add entry of the sensor home page and the use hint's button; returns the screen it opens. */
+    private static Intent fromHome(int entry, Class<?> opens) {
+        MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class,
+                new Intent().putExtra("deviceTypeVersions", Constants.TYPE_DEVICE_VERSIONS_MICROTAG)).setup().get();
+        home.findViewById(entry).performClick();
+        click(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(opens.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private void assertBound(SensorStandIn sensor) {
         TestSupport.waitFor("the bound sensor", () -> SharedPManager.getBluetoothDeviceInfoBean("leftFoot") != null);
         BluetoothDeviceInfoBean bound = SharedPManager.getBluetoothDeviceInfoBean("leftFoot");
         assertEquals(sensor.mac, bound.getMac());
-        assertEquals(80, bound.getBattery());
+        assertEquals(sensor.battery, bound.getBattery());
         JsonObject stored = TestSupport.server().items("bindings").stream().filter(b -> b.get("id").getAsLong() == bound.getId()).findFirst().get();
         assertEquals(user.optLong("id"), stored.get("studentId").getAsLong());
     }
 
-    /** Moves the clock past TUtil's double-click window. */
+    /** Ends TUtil's double-click window (it reads the wall clock), as a user's pause would. */
     private static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ReflectionHelpers.setStaticField(TUtil.class, "lastClickTime", 0L);
     }
 
     private static void click(FragmentActivity activity, Class<?> dialog, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         later();
+        find(activity, dialog).getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment find(FragmentActivity activity, Class<?> dialog) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (dialog.isInstance(f)) {
-                f.getView().findViewById(id).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return f;
             }
         }
         throw new AssertionError(dialog.getSimpleName() + " not shown");

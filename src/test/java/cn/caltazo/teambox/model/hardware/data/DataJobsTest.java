@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,22 +26,50 @@ import cn.caltazo.teambox.model.hardware.activity.MTDataPersonTimingAndCountActi
 import cn.caltazo.teambox.model.hardware.activity.MTDataSportsMonitorPersonalActivity;
 import cn.caltazo.teambox.model.hardware.adapter.HighLadderAdapter;
 import cn.caltazo.teambox.model.hardware.adapter.DataTotalAdapter;
+import cn.caltazo.teambox.model.hardware.dialog.DialogMonitorDateSelectFragment;
+import cn.caltazo.teambox.model.hardware.dialog.DialogStarContrastHintFragment;
+import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonBasketballFragment;
 import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonFootballFragment;
+import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonSummaryFragment;
 import cn.caltazo.teambox.model.home.utils.TrainUtil;
+import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.stream.Collectors;
 
 /** The data jobs J30 to J33, from the screen the user starts on, against the replacement server holding a run's data. */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts an activity as the system does; @After closes it, as leaving the screen does, so its pages stop listening. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(c);
+        return c.get();
+    }
+
+    @After
+    public void leaveScreens() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
+    }
 
     /** Opens a finished run from its list item as the lists do (TrainUtil.matchPageJump) and waits for the player data. */
     static MTDataMainPersonActivity openData(int matchType, long matchId) throws Exception {
@@ -43,7 +77,7 @@ public class DataJobsTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         TrainUtil.matchPageJump(list, null, LoginUtil.getMatchPageUserId(matchType), m.getString("status"), matchId, m.getLong("teamId"),
                 m.getString("uploaded"), m.getInt("courseId"), false, matchType);
-        MTDataMainPersonActivity data = Robolectric.buildActivity(MTDataMainPersonActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        MTDataMainPersonActivity data = open(MTDataMainPersonActivity.class, shadowOf(list).getNextStartedActivity());
         TestSupport.waitFor("player data", () -> data.getPlayerDataBean() != null && data.getFragments().size() == 1
                 && (data.courseId == 4 || data.getPlayerDataBean().getPersonBasketballBean() != null));
         return data;
@@ -61,6 +95,35 @@ public class DataJobsTest {
     }
 
     @Test
+    public void aDigitalSportsTrainingOpensTheSummaryPage() throws Exception {
+        DataSession s = new DataSession();
+        MTDataMainPersonActivity data = openData(2, s.finishedRun(2, 4, 1500, 2000, 30));
+        assertTrue(data.getFragments().get(0) instanceof MTDataMainPersonSummaryFragment);
+        DataTotalAdapter totals = (DataTotalAdapter) ((RecyclerView) data.findViewById(R.id.recycler_data_total)).getAdapter();
+        TestSupport.waitFor("totals", () -> totals.getData().stream().anyMatch(t -> "1500".equals(String.valueOf(t.getValue()))));
+    }
+
+    @Test
+    public void basketballPageOpensTheStarContrastAndSharesWithTheFieldChoice() throws Exception {
+        DataSession s = new DataSession();
+        long gameId = s.finishedRun(1, 2, 1800, 2500, 40);
+        MTDataMainPersonActivity data = openData(1, gameId);
+        Fragment page = data.getFragments().get(0);
+        assertTrue(page instanceof MTDataMainPersonBasketballFragment);
+        data.findViewById(R.id.rl_star_contrast_run).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment star = page.getChildFragmentManager().getFragments().get(0);
+        assertTrue(star instanceof DialogStarContrastHintFragment);
+        assertTrue(star.getArguments().getString("loadUrl").endsWith("matchId=" + gameId + "&studentId=" + s.id + "&type=run&matchType=GAME"));
+        // basketball asks whether to share the field data first, then shows the share board
+        data.findViewById(R.id.title_common_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment ask = (DialogFragment) data.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogRLBtnFragment).findFirst().get();
+        ask.getDialog().findViewById(R.id.btn_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void j31_timingDataOfOneMatch() throws Exception {
         DataSession s = new DataSession();
         long gameId = s.finishedRun(1, 3, 1000, 1200, 10);
@@ -69,7 +132,7 @@ public class DataJobsTest {
         MTDataMainPersonActivity data = openData(1, gameId);
         data.findViewById(R.id.rl_data_timing_title).performClick();
         Intent next = shadowOf(data).getNextStartedActivity();
-        MTDataPersonTimingAndCountActivity timing = Robolectric.buildActivity(MTDataPersonTimingAndCountActivity.class, next).setup().get();
+        MTDataPersonTimingAndCountActivity timing = open(MTDataPersonTimingAndCountActivity.class, next);
         RecyclerView recycler = timing.findViewById(R.id.recycler);
         TestSupport.waitFor("timing items", () -> recycler.getAdapter().getItemCount() >= 2);
         recycler.measure(0, 0);
@@ -86,14 +149,25 @@ public class DataJobsTest {
         s.finishedRun(2, 4, 1500, 2000, 30);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         LoginUtil.jumpPageSportsMonitor(home, 0, 0, s.id, -1);
-        MTDataSportsMonitorPersonalActivity report = Robolectric.buildActivity(MTDataSportsMonitorPersonalActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        MTDataSportsMonitorPersonalActivity report = open(MTDataSportsMonitorPersonalActivity.class, shadowOf(home).getNextStartedActivity());
         TextView distance = report.findViewById(R.id.tv_sport_distance);
         TestSupport.waitFor("the day's report", () -> "1500".equals(distance.getText().toString()));
         // 72 kg at 1.80 m
         assertTrue(((TextView) report.findViewById(R.id.tv_bmi)).getText().toString().startsWith("22.2("));
         RecyclerView rank = report.findViewById(R.id.recycle_rank);
         TestSupport.waitFor("the ranking", () -> rank.getAdapter().getItemCount() > 0);
+        // the trend chart holds the day's active minutes
+        LineChart trend = report.findViewById(R.id.line_chart_run_steps);
+        TestSupport.waitFor("the trend chart", () -> trend.getData() != null);
+        assertEquals(30f, trend.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        // the date picker marks today, the one day with data
+        report.findViewById(R.id.ll_date_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogMonitorDateSelectFragment picker = (DialogMonitorDateSelectFragment) report.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogMonitorDateSelectFragment).findFirst().get();
+        RecyclerView days = picker.getView().findViewById(R.id.recyclerview);
+        TestSupport.waitFor("one marked day", () -> marks(days) == 1);
+        picker.dismiss();
         // day, then week: the range is the week of today, Monday to Sunday
         report.findViewById(R.id.ll_date_exchange).performClick();
         Calendar c = Calendar.getInstance();
@@ -107,13 +181,25 @@ public class DataJobsTest {
         assertEquals(MTBMIIntroduceActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
     }
 
+    private static int marks(RecyclerView days) {
+        days.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        days.layout(0, 0, 700, 2000);
+        int n = 0;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            n += days.getChildAt(i).findViewById(R.id.view_mark).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return n;
+    }
+
     @Test
     public void j33_worldRankLadderFromTheFootballData() throws Exception {
         DataSession s = new DataSession();
         MTDataMainPersonActivity data = openData(1, s.finishedRun(1, 3, 800, 900, 5));
         data.findViewById(R.id.rl_world_rank).performClick();
-        MTDataChartHighLadderActivity ladder = Robolectric.buildActivity(MTDataChartHighLadderActivity.class,
-                shadowOf(data).getNextStartedActivity()).setup().windowFocusChanged(true).get();
+        ActivityController<MTDataChartHighLadderActivity> c = Robolectric.buildActivity(MTDataChartHighLadderActivity.class,
+                shadowOf(data).getNextStartedActivity()).setup().windowFocusChanged(true);
+        OPEN.add(c);
+        MTDataChartHighLadderActivity ladder = c.get();
         RecyclerView rows = ladder.findViewById(R.id.recycler_high_ladder);
         TestSupport.waitFor("the ladder", () -> rows.getAdapter().getItemCount() > 0);
         HighLadderAdapter adapter = (HighLadderAdapter) rows.getAdapter();

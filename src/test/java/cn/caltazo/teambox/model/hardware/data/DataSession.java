@@ -43,7 +43,8 @@ final class DataSession {
         post("sendPhoneVerificationCode?phone=" + phone, "");
         JSONObject u = post("register", new JSONObject().put("name", "Runner").put("passwd", "pw123456").put("phone", phone)
                 .put("phoneCode", TestSupport.server().lastSmsCode(phone)).toString()).getJSONObject("data");
-        post("studentEdit", u.put("height", 180).put("weight", 72).toString());
+        // the profile as the onboarding screens fill it
+        post("studentEdit", u.put("height", 180).put("weight", 72).put("shirt", 7).put("footballShirt", 9).toString());
         user = post("loginStu", new JSONObject().put("phone", phone).put("passwd", "pw123456").toString()).getJSONObject("data");
         LoginUtil.saveLoginInfo(app, user, "pw123456", true);
         id = user.getLong("id");

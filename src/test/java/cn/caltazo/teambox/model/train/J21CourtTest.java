@@ -1,0 +1,75 @@
+package cn.caltazo.teambox.model.train;
+
+import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.TestSupport;
+import cn.caltazo.teambox.model.train.activity.MTCourtChooseActivity;
+import cn.caltazo.teambox.model.train.activity.MTCourtCreateActivity;
+import cn.caltazo.teambox.model.train.activity.MTMatchCreateActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J21: from the match screen a first court is added, a second added and chosen in the chooser, then deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class J21CourtTest {
+
+    @Test
+    public void j21_addChooseAndDeleteCourts() throws Exception {
+        long userId = login().getLong("id");
+        MTMatchCreateActivity match = open(MTMatchCreateActivity.class, new Intent().putExtra("courseId", 3));
+        TextView court = match.findViewById(R.id.et_court);
+        TestSupport.waitFor("history", () -> true);
+
+        tap(match.findViewById(R.id.rl_court)); // no court yet: straight to adding one
+        add(next(MTCourtCreateActivity.class), "East hall");
+        TestSupport.waitFor("first court", () -> "East hall".equals(court.getText().toString()));
+
+        tap(match.findViewById(R.id.rl_court));
+        MTCourtChooseActivity chooser = open(MTCourtChooseActivity.class, next(MTCourtChooseActivity.class));
+        RecyclerView list = chooser.findViewById(R.id.recycler);
+        TestSupport.waitFor("courts", () -> list.getAdapter().getItemCount() == 1);
+        tap(chooser.findViewById(R.id.title_common_add));
+        add(next(MTCourtCreateActivity.class), "West hall");
+        TestSupport.waitFor("courts", () -> list.getAdapter().getItemCount() == 2);
+        tap(row(list, 1).findViewById(R.id.rl_item));
+        tap(chooser.findViewById(R.id.tv_confirm));
+        TestSupport.waitFor("chosen", () -> "West hall".equals(court.getText().toString()));
+
+        tap(match.findViewById(R.id.rl_court));
+        MTCourtChooseActivity again = open(MTCourtChooseActivity.class, next(MTCourtChooseActivity.class));
+        RecyclerView courts = again.findViewById(R.id.recycler);
+        TestSupport.waitFor("courts", () -> courts.getAdapter().getItemCount() == 2);
+        tap(row(courts, 1).findViewById(R.id.tv_remove));
+        tapDialog(again, R.id.btn_right);
+        TestSupport.waitFor("deleted", () -> courts(userId).size() == 1);
+        // the chosen court is gone: the match screen takes the first one left
+        TestSupport.waitFor("fallback", () -> "East hall".equals(court.getText().toString()));
+        assertEquals("East hall", courts(userId).get(0).get("location").getAsString());
+    }
+
+    private static void add(Intent intent, String name) throws InterruptedException {
+        MTCourtCreateActivity create = open(MTCourtCreateActivity.class, intent);
+        ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
+        tap(create.findViewById(R.id.tv_create));
+        TestSupport.waitFor("added", create::isFinishing);
+    }
+
+    private static List<JsonObject> courts(long userId) {
+        return TestSupport.server().items("courts").stream().filter(c -> c.get("userId").getAsLong() == userId).collect(Collectors.toList());
+    }
+}
