@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.caltazo.teambox.MTCaltazoApplication;
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.bean.MTAppUserRegisterRequestBodyBean;
@@ -32,6 +33,7 @@ import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -42,13 +44,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class AccountSupport {
 
+    private static final String BASE = "https://service.example/api_new";
+
     private AccountSupport() {
     }
 
     /**
-     * Starts each test as a fresh install: the app's singletons keep the preferences, database and
-     * listeners of the test before (Robolectric gives every test a new application), so they are
-     * dropped; and the in-process server is started.
+     * Starts each test as a fresh install: the app's singletons and flags keep the preferences,
+     * database, listeners and login state of the test before (Robolectric gives every test a new
+     * application, in the same process), so they are dropped; and the in-process server is started.
      */
     public static void freshInstall() throws Exception {
         TestSupport.server();
@@ -65,12 +69,13 @@ public final class AccountSupport {
         events.setAccessible(true);
         ((List<?>) events.get(null)).clear();
         InitUtil.isInit = false;
+        MTCaltazoApplication.autoLoginRecevieOtherDevice = 0;
+        MTCaltazoApplication.normalLoginRecevieOtherDevice = 0;
         SensorStandIn.startBleService(RuntimeEnvironment.getApplication());
     }
 
-    /** Registers phone ("areaCode-number") with pwd; returns the server's answer (the login data). */
-    public static JSONObject register(String phone, String pwd) throws Exception {
-        String base = "https://service.example/api_new";
+    /** Sends one request through the app's presenter and OkHttpManager; returns the screen's {code, data}. */
+    private static String[] request(Consumer<CommonPresenter> send) {
         String[] answer = new String[2];
         CommonContract.View view = new CommonContract.View() {
             public void showLoading(int f) {
@@ -80,8 +85,8 @@ public final class AccountSupport {
             }
 
             public void resultDatas(int f, String code, String data, String tag) {
-                answer[0] = code;
                 answer[1] = data;
+                answer[0] = code;
             }
 
             public void showError(int f, String msg, String t, int e) {
@@ -90,19 +95,40 @@ public final class AccountSupport {
         };
         CommonPresenter presenter = new CommonPresenter(null);
         presenter.attachView(view);
-        presenter.postDataForObjecNoBody(1, String.format(API.sendPhoneVerificationCode(), base, phone));
-        TestSupport.waitFor("the SMS code", () -> answer[0] != null);
+        send.accept(presenter);
+        TestSupport.waitFor("the server's answer", () -> answer[0] != null);
+        Reference.reachabilityFence(view);
+        return answer;
+    }
+
+    private static MTAppUserRegisterRequestBodyBean body(String phone, String pwd) {
         MTAppUserRegisterRequestBodyBean bean = new MTAppUserRegisterRequestBodyBean();
         bean.setName("Tester");
         bean.setPasswd(pwd);
         bean.setPhone(phone);
+        return bean;
+    }
+
+    /** Registers phone ("areaCode-number") with pwd on the in-process server; returns its answer (the login data). */
+    public static JSONObject register(String phone, String pwd) throws Exception {
+        request(p -> p.postDataForObjecNoBody(1, String.format(API.sendPhoneVerificationCode(), BASE, phone)));
+        MTAppUserRegisterRequestBodyBean bean = body(phone, pwd);
         bean.setPhoneCode(TestSupport.server().lastSmsCode(phone));
-        answer[0] = null;
-        presenter.postDatasNoTokensid(2, String.format(API.register(), base), bean);
-        TestSupport.waitFor("the registration", () -> answer[0] != null);
-        Reference.reachabilityFence(view);
+        String[] answer = request(p -> p.postDatasNoTokensid(2, String.format(API.register(), BASE), bean));
         if (!"200".equals(answer[0])) {
             throw new AssertionError("register " + phone + ": " + answer[0]);
+        }
+        return new JSONObject(answer[1]);
+    }
+
+    /** Logs phone in as the login screen does; returns the server's answer, or null with code 999 (not registered). */
+    public static JSONObject logIn(String phone, String pwd) throws Exception {
+        String[] answer = request(p -> p.postDatasNoTokensid(1, String.format(API.loginStu(), BASE), body(phone, pwd)));
+        if ("999".equals(answer[0])) {
+            return null;
+        }
+        if (!"200".equals(answer[0])) {
+            throw new AssertionError("log in " + phone + ": " + answer[0]);
         }
         return new JSONObject(answer[1]);
     }

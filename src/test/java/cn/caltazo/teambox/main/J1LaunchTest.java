@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -12,6 +13,8 @@ import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
 import cn.caltazo.teambox.main.activity.MTSplashActivity;
 import cn.caltazo.teambox.main.activity.MTUserInfoSetActivity;
 import cn.caltazo.teambox.main.utils.LoginUtil;
+import cn.caltazo.teambox.model.MTMainActivity;
+import cn.caltazo.teambox.model.hardware.activity.MTDataSportsMonitorPersonalActivity;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 
 import org.json.JSONObject;
@@ -60,5 +63,20 @@ public class J1LaunchTest {
         assertNotEquals(data.getString("token"), token);
         assertEquals(token, TestSupport.server().items("users").stream()
                 .filter(u -> u.get("phone").getAsString().equals("1-5550100001")).findFirst().get().get("token").getAsString());
+    }
+
+    private String pageAfterLogin(String user) throws Exception {
+        JSONObject data = new JSONObject(user).put("phone", "1-5550100009").put("token", "t").put("hardwareApp", "");
+        LoginUtil.saveLoginInfo(app, data, "abc123", true);
+        LoginUtil.jumpPage(Robolectric.buildActivity(Activity.class).create().get(), data);
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void jumpPageOpensTheWizardTheMainScreenOrTheMonitorReport() throws Exception {
+        assertEquals(MTUserInfoSetActivity.class.getName(), pageAfterLogin("{id:91, name:'Ann', updateTime:0}"));
+        assertEquals(MTMainActivity.class.getName(), pageAfterLogin("{id:92, name:'Ann', updateTime:5}"));
+        assertEquals(MTDataSportsMonitorPersonalActivity.class.getName(),
+                pageAfterLogin("{id:93, name:'Ann', updateTime:5, haveMonitorDate:true, monitorTeamId:7}"));
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
-import cn.caltazo.teambox.main.activity.MTPrivacyInfoActivity;
+import cn.caltazo.teambox.main.activity.MTUserInfoSetActivity;
 import cn.caltazo.teambox.main.utils.LoginUtil;
 import cn.caltazo.teambox.model.message.UmengNotificationService;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the account logs in elsewhere: the push action and the event both end the session. */
+/** J3: the account logs in elsewhere while the user is on the profile wizard: the push action and the event end the session. */
 @RunWith(RobolectricTestRunner.class)
 public class J3ForcedLogoutTest {
 
@@ -42,7 +42,7 @@ public class J3ForcedLogoutTest {
 
     @Test
     public void j3_otherLoginPushOpensLoginWithTheConflictAndClearsTheToken() throws Exception {
-        Robolectric.buildActivity(MTPrivacyInfoActivity.class, new Intent().putExtra("type_url", "url_user")).setup();
+        Robolectric.buildActivity(MTUserInfoSetActivity.class).setup();
         JSONObject custom = new JSONObject().put("action", "other_login").put("receiveUserId", user.getLong("id"))
                 .put("logoutTime", System.currentTimeMillis() + 1000);
         String body = new JSONObject().put("body", new JSONObject().put("custom", custom.toString())).toString();
@@ -58,8 +58,7 @@ public class J3ForcedLogoutTest {
 
     @Test
     public void conflictEventClearsTheTokenAndItsDialogLeadsToLogin() throws Exception {
-        MTPrivacyInfoActivity screen = Robolectric.buildActivity(MTPrivacyInfoActivity.class,
-                new Intent().putExtra("type_url", "url_user")).setup().get();
+        MTUserInfoSetActivity screen = Robolectric.buildActivity(MTUserInfoSetActivity.class).setup().get();
         EventBus.send("cn.caltazo.teambox.REFRESH_OTHER_DEVICE_LOGIN");
         assertEquals("", SharedPManager.getString("cn.caltazo.teambox.USER_TOKEN", null));
         assertEquals(screen.getString(R.string.util_dialog_connect_conflict), AccountSupport.dialogText(screen));

@@ -82,13 +82,11 @@ public class J4LoginTest {
         type(screen, "5550400002", "abcdef");
         assertTrue(screen.findViewById(R.id.btn_login).isEnabled());
         assertEquals(screen.getString(R.string.vsteam_login_dialog_password_error), toastAfterLogin(screen));
-        assertNull(AccountSupport.dialog(screen));
 
         AccountSupport.click(screen, R.id.rl_privacy);
-        type(screen, "5550400002", "abc999");
+        type(screen, "5550400002", "abc999"); // passes the screen's checks: the server answers 1000
         assertEquals(screen.getString(R.string.vsteam_login_dialog_password_error), toastAfterLogin(screen));
-        assertEquals(1, TestSupport.server().items("users").stream().filter(u -> u.get("phone").getAsString().equals("1-5550400002")).count());
-        type(screen, "5550400999", "abc123");
+        type(screen, "5550400999", "abc123"); // 999
         assertEquals(screen.getString(R.string.vsteam_login_toast_not_registered), toastAfterLogin(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -2,7 +2,6 @@ package cn.caltazo.teambox.model.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +25,8 @@ import cn.caltazo.teambox.model.hardware.activity.MTDataChartHighLadderActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorSelectActivity;
 import cn.caltazo.teambox.model.hardware.dialog.DialogTransferWorthFragment;
 import cn.caltazo.teambox.model.home.activity.MTDataOneDayHourStudentActivity;
+import cn.caltazo.teambox.model.home.activity.MTMatchListActivity;
+import cn.caltazo.teambox.model.home.fragment.MTMatchListFragment;
 import cn.caltazo.teambox.model.home.fragment.MTTrainListFragment;
 import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
@@ -90,6 +93,43 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j29_browsePagesSearchesAndDeletesMatches() throws Exception {
+        HomeSession s = new HomeSession("J29");
+        long harbour = s.post("gameAdd", match(s, "Harbour")).get("data").getAsLong();
+        for (int i = 2; i <= 21; i++) {
+            s.post("gameAdd", match(s, "Team " + i));
+        }
+        MTMainActivity main = HomeSession.openMain();
+        main.findViewById(R.id.rl_main_2).performClick();
+        TestSupport.waitFor("first page", () -> !HomeSession.fragments(main, MTMatchListFragment.class).isEmpty() && size(main) == 20);
+        RecyclerView list = HomeSession.fragments(main, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
+        list.scrollToPosition(20);
+        TestSupport.waitFor("second page", () -> size(main) == 21);
+
+        main.findViewById(R.id.ll_search_all).performClick();
+        MTMatchListActivity search = Robolectric.buildActivity(MTMatchListActivity.class, HomeSession.started(MTMatchListActivity.class)).setup().get();
+        RecyclerView found = HomeSession.fragments(search, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
+        ((TextView) search.findViewById(R.id.tv_keyword)).setText("Harbour");
+        TestSupport.waitFor("search result", () -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 1 && found.getChildCount() > 0);
+
+        HomeSession.later();
+        found.getChildAt(0).findViewById(R.id.tv_remove).performClick();
+        HomeSession.later();
+        HomeSession.dialog(search, DialogRLBtnFragment.class).requireDialog().findViewById(R.id.btn_right).performClick();
+        TestSupport.waitFor("deleted", () -> TestSupport.server().items("matches").stream().noneMatch(m -> m.get("id").getAsLong() == harbour)
+                && ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().isEmpty());
+    }
+
+    private static String match(HomeSession s, String team) {
+        return "{\"createUserId\":" + s.id() + ",\"courseId\":3,\"teamId\":0,\"teamName\":\"" + team + "\",\"opponentName\":\"Rivals\"}";
+    }
+
+    private static int size(MTMainActivity main) {
+        RecyclerView list = HomeSession.fragments(main, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
     public void bindDeviceDialogLeadsToSensorSelect() throws Exception {
         new HomeSession("Bind");
         MTMainActivity main = HomeSession.openMain();
@@ -124,9 +164,7 @@ public class HomeJobsTest {
         TestSupport.waitFor("latest match", () -> latest.getAdapter().getItemCount() == 1 && latest.getChildCount() == 1);
 
         latest.getChildAt(0).findViewById(R.id.rl_item_View).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(MTTrainInProgressActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(id, next.getExtras().getLong("trainId"));
+        assertEquals(id, HomeSession.started(MTTrainInProgressActivity.class).getExtras().getLong("trainId"));
 
         HomeSession.later();
         latest.getChildAt(0).findViewById(R.id.tv_remove).performClick();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -35,7 +34,7 @@ import cn.caltazo.teambox.utils.PopWindow.ActionItem;
 
 /** A user registered on the replacement server and logged in as the login screen does it (LoginUtil). */
 final class HomeSession {
-    static int count;
+    private static int count;
     final String token;
     final JsonObject user;
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -90,7 +92,7 @@ public class AppJobsTest {
         ActivityController<MTMainActivity> main = Robolectric.buildActivity(MTMainActivity.class).setup();
         MTPersonSwitchLanguageActivity languages = Robolectric.buildActivity(MTPersonSwitchLanguageActivity.class).setup().get();
         ListView list = languages.findViewById(R.id.lv_language);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(0).performClick(); // "zh"
         Intent restart = shadowOf(languages).getNextStartedActivity();
         assertEquals("app_curr_language", restart.getAction());
@@ -111,7 +113,7 @@ public class AppJobsTest {
         MTPersonAdvancedSettingActivity setting = Robolectric.buildActivity(MTPersonAdvancedSettingActivity.class).setup().get();
         click(setting, R.id.rl_data_description);
         MTSmartDataDescriptionActivity description = next(setting, MTSmartDataDescriptionActivity.class);
-        WebView page = (WebView) ((android.view.ViewGroup) description.findViewById(R.id.layoutWebView)).getChildAt(0);
+        WebView page = (WebView) ((ViewGroup) description.findViewById(R.id.layoutWebView)).getChildAt(0);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/datadescription-en.html"));
 
         click(setting, R.id.rl_privacy);

@@ -5,11 +5,14 @@ import static cn.caltazo.teambox.model.person.PersonSession.clickDialog;
 import static cn.caltazo.teambox.model.person.PersonSession.later;
 import static cn.caltazo.teambox.model.person.PersonSession.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,11 +47,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import android.provider.MediaStore;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.stream.IntStream;
 
 /** The profile jobs J14 and J15 and the certificate audit rule they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +73,7 @@ public class ProfileJobsTest {
         ((EditText) wizard.findViewById(R.id.et_football)).setText("10");
         ((EditText) wizard.findViewById(R.id.et_basketball)).setText("23");
         click(wizard, R.id.btn_confirm);
-        assertTrue(!wizard.findViewById(R.id.btn_confirm).isEnabled());
+        assertFalse(wizard.findViewById(R.id.btn_confirm).isEnabled());
         View[] levelPages = pagesWith(wizard, R.id.ll_grade_set);
         levelPages[0].findViewById(R.id.ll_grade_set).performClick();
         pickGrade(wizard, 2);
@@ -178,7 +181,7 @@ public class ProfileJobsTest {
         later();
         RecyclerView rows = dialog(activity, DialogMatchGradeChoose.class).getView().findViewById(R.id.recycler);
         rows.scrollToPosition(row);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         clickDialog(activity, DialogMatchGradeChoose.class, R.id.btn_right);
     }
@@ -193,7 +196,7 @@ public class ProfileJobsTest {
     /** The wizard's pages that hold the view id, in page order. */
     private static View[] pagesWith(Activity wizard, int id) {
         ViewGroup pager = wizard.findViewById(R.id.viewpager);
-        return java.util.stream.IntStream.range(0, pager.getChildCount()).mapToObj(pager::getChildAt)
+        return IntStream.range(0, pager.getChildCount()).mapToObj(pager::getChildAt)
                 .filter(p -> p.findViewById(id) != null).toArray(View[]::new);
     }
 }

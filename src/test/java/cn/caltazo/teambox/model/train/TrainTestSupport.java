@@ -99,8 +99,12 @@ final class TrainTestSupport {
 
     /** A football match of the user's team "Lions" that its sensor has started, as MTSensorStartActivity leaves it. */
     static long startedMatch(long userId) throws Exception {
-        long teamId = Long.parseLong(call("teamAdd", new JSONObject().put("userId", userId).put("fullName", "Lions").put("courseId", 3).toString()));
-        long id = Long.parseLong(call("gameAdd", new JSONObject().put("createUserId", userId).put("courseId", 3).put("teamId", teamId)
+        return startedMatch(userId, 3);
+    }
+
+    static long startedMatch(long userId, int courseId) throws Exception {
+        long teamId = Long.parseLong(call("teamAdd", new JSONObject().put("userId", userId).put("fullName", "Lions").put("courseId", courseId).toString()));
+        long id = Long.parseLong(call("gameAdd", new JSONObject().put("createUserId", userId).put("courseId", courseId).put("teamId", teamId)
                 .put("teamName", "Lions").put("opponentName", "Tigers").put("location", "North field").put("side", 8)
                 .put("gameTime", System.currentTimeMillis()).put("duration", 90).put("pattern", true).toString()));
         call("hardwareStartHardwaresGame?matchId=" + id + "&teamId=" + teamId, new org.json.JSONArray().put(new JSONObject()
@@ -139,6 +143,7 @@ final class TrainTestSupport {
         lastTap = System.currentTimeMillis();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the looper has run
     }
 
     /** Taps a button of the dialog the screen (or one of its fragments) shows last. */

@@ -2,10 +2,12 @@ package cn.caltazo.teambox.model.hardware.ble;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.utils.LoginUtil;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.caltazo.teambox.model.hardware.activity.MTDataMainPersonActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTPersonQRCodeScanActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTPersonQRCodeScanBindActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorHomeActivity;
@@ -40,6 +44,7 @@ import cn.caltazo.teambox.stubdevice.SensorStandIn;
 import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
+import cn.caltazo.teambox.utils.event.EventBus;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 
 import com.google.gson.JsonObject;
@@ -52,6 +57,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +69,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -82,6 +89,9 @@ public class SensorJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         SensorStandIn.startBleService(app);
+        // ButterKnife re-enables clicks by a post to the main looper, which the host drops between tests
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        EventBus.clear();
         String phone = "86-1390000" + String.format("%04d", ++users + (int) (System.nanoTime() % 5000));
         post("sendPhoneVerificationCode?phone=" + phone, "");
         user = post("register", new JSONObject().put("name", "Sensor" + users).put("passwd", "pw123456").put("phone", phone)
@@ -90,9 +100,15 @@ public class SensorJobsTest {
     }
 
     private static JSONObject post(String path, String body) throws Exception {
-        Request request = new Request.Builder().url(TestSupport.server().url() + "/" + path)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+        return call(new Request.Builder().url(TestSupport.server().url() + "/" + path).post(RequestBody.create(body, MediaType.get("application/json"))));
+    }
+
+    private static JSONObject get(String path) throws Exception {
+        return call(new Request.Builder().url(TestSupport.server().url() + "/" + path));
+    }
+
+    private static JSONObject call(Request.Builder request) throws Exception {
+        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
     }
 
     @Test
@@ -106,8 +122,10 @@ public class SensorJobsTest {
                 .anyMatch(f -> f instanceof DialogTeamBoxOrientationHintFragment));
         click(start, DialogTeamBoxOrientationHintFragment.class, R.id.tv_btn);
         Intent[] next = new Intent[1];
-        try { TestSupport.waitFor("the running training", () -> (next[0] = shadowOf(start).getNextStartedActivity()) != null); } catch (AssertionError e) {
-            System.out.println("DBG24 " + sensor.commands.stream().map(c -> (int) c[3]).collect(Collectors.toList()) + TestSupport.server().items("starts") + start.getSupportFragmentManager().getFragments() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + binding(hardwareId)); throw e; }
+        TestSupport.waitFor("the running training", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (next[0] = shadowOf(start).getNextStartedActivity()) != null;
+        });
         assertEquals(MTTrainInProgressActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(sensor.started);
         assertEquals(List.of(0x05, 0x03, 0x2A, 0x2B), sensor.commands.stream().map(c -> (int) c[3]).collect(Collectors.toList()));
@@ -115,6 +133,67 @@ public class SensorJobsTest {
         assertEquals(hardwareId, started.get("hardwareId").getAsLong());
         assertEquals(sensor.sessionStart / 1000, started.get("firstStartTime").getAsLong() / 1000);
         assertEquals(sensor.battery, binding(hardwareId).get("battery").getAsInt());
+    }
+
+    @Test
+    public void j28_syncTheSensorAfterARunAndUpload() throws Exception {
+        SensorStandIn sensor = sensor("AA:BB:CC:00:28:01", "TEAMBOX-QR-0000002801");
+        long hardwareId = bindOnServer(sensor);
+        long drillId = createDrill();
+        // the run (J24, J25): started on the sensor and the server, then finished
+        sensor.started = true;
+        sensor.samples.add(new int[]{0, 60, 90, 100, 50, 20, 0, 0});
+        sensor.samples.add(new int[]{60, 120, 110, 80, 60, 30, 5, 0});
+        sensor.livenessMinute.addAll(List.of(3, 4));
+        sensor.jumpCount = 7;
+        post("hardwareStartHardwares?matchId=" + drillId + "&teamId=0", new JSONArray().put(new JSONObject().put("id", hardwareId)
+                .put("studentId", user.getLong("id")).put("started", true).put("firstStartTime", sensor.sessionStart)).toString());
+        get("teamBoxStopDrill?matchId=" + drillId);
+
+        MTTrainInProgressActivity run = Robolectric.buildActivity(MTTrainInProgressActivity.class, new Intent().putExtra("trainId", drillId)
+                .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
+        TestSupport.waitFor("the finished training", () -> ReflectionHelpers.<Boolean>getField(run, "finished"));
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = run.getComponentName();
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(List.of(top));
+        later();
+        run.findViewById(R.id.tv_train_action).performClick();
+        Intent[] next = new Intent[1];
+        TestSupport.waitFor("the data page", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (next[0] = shadowOf(run).getNextStartedActivity()) != null;
+        });
+        assertEquals(MTDataMainPersonActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(sensor.started);
+        JsonObject upload = TestSupport.server().items("uploads").stream().filter(u -> u.get("matchId").getAsLong() == drillId).findFirst().get();
+        assertEquals(user.getLong("id"), upload.get("studentId").getAsLong());
+        assertEquals(345, upload.get("wholeMoveDistance").getAsInt());
+        assertEquals(7, upload.get("jumpCount").getAsInt());
+        assertEquals(2, upload.getAsJsonArray("livenessMinute").size());
+    }
+
+    @Test
+    public void j24_anOutdatedSensorIsOfferedTheUpgradeInsteadOfStarting() throws Exception {
+        SensorStandIn sensor = sensor("AA:BB:CC:00:24:02", "TEAMBOX-QR-0000002402");
+        sensor.version = new int[]{7, 1, 3};
+        bindOnServer(sensor);
+        release(TestSupport.server().url() + "/files/0.zip");
+        MTSensorStartActivity start = Robolectric.buildActivity(MTSensorStartActivity.class, new Intent().putExtra("trainId", createDrill())
+                .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
+        TestSupport.waitFor("the upgrade offer", () -> start.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogRLBtnFragment));
+        click(start, DialogRLBtnFragment.class, R.id.btn_right);
+        assertEquals(MTSensorHomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(sensor.commands.isEmpty());
+    }
+
+    /** The TeamBox firmware 7.2.0 at url, as the app stores a release it is told of. */
+    private void release(String url) {
+        AppAndFirmwareUpgradeInfoBean release = new AppAndFirmwareUpgradeInfoBean();
+        release.setTeamboxVersion("7.2.0");
+        release.setTeamboxUrl(url);
+        release.setTeamboxInfo("Faster sync");
+        release.setTeamboxInfoEng("Faster sync");
+        LoginUtil.updateAppAndFirmwareUpgradeInfo(app, release);
     }
 
     /** A training as the app creates it (J23): its id on the server. */
@@ -198,35 +277,34 @@ public class SensorJobsTest {
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("file", "teamtag_7.2.0.zip", RequestBody.create(zip, MediaType.get("application/zip"))).build()).build();
         String url = new JSONObject(new OkHttpClient().newCall(upload).execute().body().string()).getJSONArray("data").getString(0);
-        AppAndFirmwareUpgradeInfoBean release = new AppAndFirmwareUpgradeInfoBean();
-        release.setTeamboxVersion("7.2.0");
-        release.setTeamboxUrl(url);
-        release.setTeamboxInfo("Faster sync");
-        release.setTeamboxInfoEng("Faster sync");
-        LoginUtil.updateAppAndFirmwareUpgradeInfo(app, release);
+        release(url);
 
         MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class).setup().get();
         home.findViewById(R.id.rl_left_dfu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG38 " + home.getSupportFragmentManager().getFragments() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + shadowOf(home).getNextStartedActivity());
         click(home, DialogRLBtnFragment.class, R.id.btn_left);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
-        Intent download = shadowOf(app).getNextStartedService();
-        assertEquals(FirmwareUpdateIntentService.class.getName(), download.getComponent().getClassName());
-        Robolectric.buildService(FirmwareUpdateIntentService.class, download).create().startCommand(0, 1);
+        Robolectric.buildService(FirmwareUpdateIntentService.class, startedService(FirmwareUpdateIntentService.class)).create().startCommand(0, 1);
         Intent[] dfu = new Intent[1];
-        TestSupport.waitFor("the DFU start", () -> (dfu[0] = shadowOf(app).getNextStartedService()) != null);
-        assertEquals(DfuService.class.getName(), dfu[0].getComponent().getClassName());
+        TestSupport.waitFor("the DFU start", () -> (dfu[0] = startedService(DfuService.class)) != null);
         assertEquals(sensor.mac, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
         File file = new File(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH));
         assertEquals("teamtag_7.2.0.zip", file.getName());
         assertArrayEquals(zip, Files.readAllBytes(file.toPath()));
     }
 
+    private Intent startedService(Class<?> service) {
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            if (i.getComponent().getClassName().equals(service.getName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
     /** Binds the sensor on the server and logs in again, so the login answer brings the bound device as it does in the app. */
     private long bindOnServer(SensorStandIn sensor) throws Exception {
         JSONObject bound = post("hardwareAdd", new JSONObject().put("studentId", user.getLong("id")).put("unbind", false).put("mac", sensor.mac)
-                .put("hardwareName", sensor.name).put("num", 1).put("box", "B1").put("hardType", 2).put("version", "1.7.3").put("battery", 80).toString());
+                .put("hardwareName", sensor.name).put("num", 1).put("box", "B1").put("hardType", 2).put("version", sensor.version[0] + "." + sensor.version[1] + "." + sensor.version[2]).put("battery", 80).toString());
         user = post("loginStu", new JSONObject().put("phone", user.getString("phone")).put("passwd", "pw123456").toString()).getJSONObject("data");
         LoginUtil.saveLoginInfo(app, user, "pw123456", true);
         return bound.getJSONObject("data").getLong("id");
