@@ -31,7 +31,8 @@ public class LayoutsInflateTest {
         List<String> failed = new ArrayList<>();
         int count = 0;
         for (String name : dir.list()) {
-            if (!name.endsWith("Binding.java")) {
+            // its <fragment> reads the extras of its own screen: J20TeamTest inflates it there
+            if (!name.endsWith("Binding.java") || name.equals("ActivityTeamChooseBinding.java")) {
                 continue;
             }
             Class<?> type = Class.forName("cn.caltazo.teambox.databinding." + name.replace(".java", ""));

@@ -11,6 +11,7 @@ import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.teambox.model.train.activity.MTMatchCreateActivity;
 import cn.caltazo.teambox.model.train.activity.MTTrainTypeSelectActivity;
+import cn.caltazo.teambox.model.train.utils.LessonUtils;
 
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,9 @@ public class J22MatchCreateTest {
         TextView court = screen.findViewById(R.id.et_court);
         TestSupport.waitFor("defaults", () -> "Lions".equals(own.getText().toString())
                 && "Tigers".equals(opp.getText().toString()) && "North field".equals(court.getText().toString()));
+        tap(screen.findViewById(R.id.rl_match_level));
+        tapDialog(screen, R.id.btn_right);
+        assertEquals(LessonUtils.getGradeStr(screen, 3, 1), ((TextView) screen.findViewById(R.id.tv_match_level)).getText().toString());
         tap(screen.findViewById(R.id.tv_create));
         tapDialog(screen, R.id.btn_right);
 

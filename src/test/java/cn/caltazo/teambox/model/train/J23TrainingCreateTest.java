@@ -30,7 +30,7 @@ public class J23TrainingCreateTest {
 
         Intent mode = next(MTLessonTrainModelSetActivity.class);
         JsonObject drill = TestSupport.server().items("matches").stream()
-                .filter(m -> m.get("studentId").getAsLong() == studentId).findFirst().get();
+                .filter(m -> m.has("studentId") && m.get("studentId").getAsLong() == studentId).findFirst().get();
         assertEquals(drill.get("id").getAsLong(), mode.getLongExtra("trainId", 0));
         assertEquals(2, mode.getIntExtra("matchType", 0));
 

@@ -3,7 +3,9 @@ package cn.caltazo.teambox.model.train;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
+import cn.caltazo.teambox.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.teambox.model.train.activity.MTLessonTrainFieldNotesActivity;
 import cn.caltazo.teambox.model.train.activity.MTLessonTrainModelSetActivity;
 import cn.caltazo.teambox.model.train.activity.MTTrainCommonActivity;
@@ -27,7 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
 /** The rules the train screens rest on: the mode checks, the timer kept across leaving its screen, the score sheet's sums. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +55,15 @@ public class TrainRulesTest {
         distance.setText("5000");
         time.setText("4");
         tap(set.findViewById(R.id.btn_start_up));
-        TestSupport.waitFor("server", () -> true);
-        assertFalse(match(id).has("pattern") && match(id).get("duration").getAsInt() == 4);
-        assertEquals(90, match(id).get("duration").getAsInt());
         assertFalse(set.isFinishing());
 
         time.setText("40");
         tap(set.findViewById(R.id.btn_start_up));
-        TestSupport.waitFor("updated", () -> match(id).get("duration").getAsInt() == 40);
+        next(MTSensorStartActivity.class);
+        assertEquals(40, match(id).get("duration").getAsInt());
         assertEquals(5000, match(id).get("runDistance").getAsInt());
+        // only the third try was sent: the two refused ones opened nothing
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

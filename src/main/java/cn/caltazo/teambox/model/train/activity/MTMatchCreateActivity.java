@@ -436,6 +436,9 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
             case R.id.tv_team_create:
                 jumpTo(true, MTTeamCreateActivity.class);
                 break;
+            case R.id.rl_match_level:
+                selectMatchLevel();
+                break;
         }
     }
 

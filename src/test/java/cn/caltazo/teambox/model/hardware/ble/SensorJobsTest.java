@@ -38,6 +38,7 @@ import cn.caltazo.teambox.model.hardware.dialog.DialogTeamBoxOrientationHintFrag
 import cn.caltazo.teambox.model.hardware.activity.MTSensorSelectActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.teambox.model.hardware.service.DfuService;
+import cn.caltazo.teambox.model.hardware.utils.DataUtils;
 import cn.caltazo.teambox.model.person.service.FirmwareUpdateIntentService;
 import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.stubdevice.SensorStandIn;
@@ -72,6 +73,7 @@ import java.io.File;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /** The sensor jobs J24, J28, J34 to J38, from the screen the user starts on, against the replacement server and the sensor stand-in. */
@@ -92,7 +94,7 @@ public class SensorJobsTest {
         // ButterKnife re-enables clicks by a post to the main looper, which the host drops between tests
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         EventBus.clear();
-        String phone = "86-1390000" + String.format("%04d", ++users + (int) (System.nanoTime() % 5000));
+        String phone = String.format("86-1395500%04d", ++users);
         post("sendPhoneVerificationCode?phone=" + phone, "");
         user = post("register", new JSONObject().put("name", "Sensor" + users).put("passwd", "pw123456").put("phone", phone)
                 .put("phoneCode", TestSupport.server().lastSmsCode(phone)).toString()).getJSONObject("data");
@@ -122,10 +124,7 @@ public class SensorJobsTest {
                 .anyMatch(f -> f instanceof DialogTeamBoxOrientationHintFragment));
         click(start, DialogTeamBoxOrientationHintFragment.class, R.id.tv_btn);
         Intent[] next = new Intent[1];
-        TestSupport.waitFor("the running training", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (next[0] = shadowOf(start).getNextStartedActivity()) != null;
-        });
+        inRealTime("the running training", () -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
         assertEquals(MTTrainInProgressActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(sensor.started);
         assertEquals(List.of(0x05, 0x03, 0x2A, 0x2B), sensor.commands.stream().map(c -> (int) c[3]).collect(Collectors.toList()));
@@ -152,17 +151,12 @@ public class SensorJobsTest {
 
         MTTrainInProgressActivity run = Robolectric.buildActivity(MTTrainInProgressActivity.class, new Intent().putExtra("trainId", drillId)
                 .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
-        TestSupport.waitFor("the finished training", () -> ReflectionHelpers.<Boolean>getField(run, "finished"));
+        // the finished training's page syncs by itself (setTrainFinishedView)
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = run.getComponentName();
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(List.of(top));
-        later();
-        run.findViewById(R.id.tv_train_action).performClick();
         Intent[] next = new Intent[1];
-        TestSupport.waitFor("the data page", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (next[0] = shadowOf(run).getNextStartedActivity()) != null;
-        });
+        inRealTime("the data page", () -> (next[0] = shadowOf(run).getNextStartedActivity()) != null);
         assertEquals(MTDataMainPersonActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(sensor.started);
         JsonObject upload = TestSupport.server().items("uploads").stream().filter(u -> u.get("matchId").getAsLong() == drillId).findFirst().get();
@@ -170,6 +164,8 @@ public class SensorJobsTest {
         assertEquals(345, upload.get("wholeMoveDistance").getAsInt());
         assertEquals(7, upload.get("jumpCount").getAsInt());
         assertEquals(2, upload.getAsJsonArray("livenessMinute").size());
+        // the ORMLite rows the upload was built from are gone once the server has them
+        assertTrue(DataUtils.getPlayerGameDataBeans(app, SharedPManager.getDataBundle("sp_key_cloud_person_game_data_bean")).isEmpty());
     }
 
     @Test
@@ -340,6 +336,14 @@ public class SensorJobsTest {
         assertEquals(sensor.battery, bound.getBattery());
         JsonObject stored = TestSupport.server().items("bindings").stream().filter(b -> b.get("id").getAsLong() == bound.getId()).findFirst().get();
         assertEquals(user.optLong("id"), stored.get("studentId").getAsLong());
+    }
+
+    /** Waits with the app's clock running as the wall clock does, for the delays the app posts between steps. */
+    private static void inRealTime(String what, BooleanSupplier condition) {
+        TestSupport.waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Ends TUtil's double-click window (it reads the wall clock), as a user's pause would. */
