@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,7 +67,8 @@ public class StartApp {
         TestSupport.waitFor("the launcher's jump", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         Class<? extends Activity> screenClass = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(screenClass, next[0]).setup().get();
-        AccountSupport.later();
+        Thread.sleep(600); // lets the screen's first answers arrive
+        shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println("Screen: " + screenClass.getName() + (splash.isFinishing() ? "" : " (the launcher is still open)"));
         print("", screen.getWindow().getDecorView());

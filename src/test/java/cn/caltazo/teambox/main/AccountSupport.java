@@ -1,13 +1,7 @@
 package cn.caltazo.teambox.main;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.caltazo.teambox.MTCaltazoApplication;
@@ -133,47 +127,14 @@ public final class AccountSupport {
         return new JSONObject(answer[1]);
     }
 
-    /** Lets TUtil.isDoubleClick's half second (of the wall clock) pass, as between two taps of a user. */
-    public static void later() throws InterruptedException {
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a view of the screen and lets the main looper run (ButterKnife's click debouncing re-arms there). */
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** What the first-run privacy dialog's "agree" stores. */
     public static void agreePrivacy() {
         SharedPManangerPrivacy.getInstance().setAgreePrivacyAgreement(true);
         SharedPManager.putBoolean("cn.caltazo.teambox.FirstOpenAppPrivacy", false);
     }
 
-    /** The dialog the screen shows last, or null. */
-    public static BaseCustomDialog dialog(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        BaseCustomDialog last = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseCustomDialog && f.getView() != null) {
-                last = (BaseCustomDialog) f;
-            }
-        }
-        return last;
-    }
-
     /** The message of the dialog the screen shows last. */
     public static String dialogText(FragmentActivity activity) {
-        BaseCustomDialog d = dialog(activity);
-        return d == null ? null : ((TextView) d.getView().findViewById(R.id.tv_dialog_message1)).getText().toString();
-    }
-
-    /** Clicks a button (R.id.btn_left / btn_right) of the dialog the screen shows last, a user's pause after the tap before. */
-    public static void clickDialog(FragmentActivity activity, int id) throws InterruptedException {
-        later();
-        View button = dialog(activity).getView().findViewById(id);
-        button.performClick();
-        TestSupport.waitFor("the click", () -> true);
+        return ((TextView) TestSupport.dialog(activity, BaseCustomDialog.class).getView().findViewById(R.id.tv_dialog_message1)).getText().toString();
     }
 }

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.activity.MTLoginActivity;
 import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
 import cn.caltazo.teambox.utils.InitUtil;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManangerPrivacy;
+import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +28,15 @@ public class J2PrivacyConsentTest {
     public void j2_declineKeepsSdksOffAndAgreeStartsThemAndReplaysTheTap() throws Exception {
         AccountSupport.freshInstall();
         MTLoginOrRegisterActivity screen = Robolectric.buildActivity(MTLoginOrRegisterActivity.class).setup().get();
-        assertNotNull(AccountSupport.dialog(screen));
+        assertNotNull(TestSupport.dialog(screen, BaseCustomDialog.class));
 
-        AccountSupport.clickDialog(screen, R.id.btn_left);
-        AccountSupport.later();
+        TestSupport.clickDialog(screen, BaseCustomDialog.class, R.id.btn_left);
+        TestSupport.later();
         screen.findViewById(R.id.btn_login).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(InitUtil.isInit);
 
-        AccountSupport.clickDialog(screen, R.id.btn_right);
+        TestSupport.clickDialog(screen, BaseCustomDialog.class, R.id.btn_right);
         assertTrue(SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement());
         assertTrue(InitUtil.isInit);
         assertEquals(MTLoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -8,11 +8,13 @@ import android.app.Application;
 import android.content.Intent;
 
 import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
 import cn.caltazo.teambox.main.activity.MTUserInfoSetActivity;
 import cn.caltazo.teambox.main.utils.LoginUtil;
 import cn.caltazo.teambox.model.message.UmengNotificationService;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
+import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
 import cn.caltazo.teambox.utils.event.EventBus;
 
 import org.json.JSONObject;
@@ -47,7 +49,7 @@ public class J3ForcedLogoutTest {
                 .put("logoutTime", System.currentTimeMillis() + 1000);
         String body = new JSONObject().put("body", new JSONObject().put("custom", custom.toString())).toString();
         new UmengNotificationService().onMessage(app, new Intent().putExtra("body", body));
-        AccountSupport.later();
+        TestSupport.later();
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MTLoginOrRegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -63,7 +65,7 @@ public class J3ForcedLogoutTest {
         assertEquals("", SharedPManager.getString("cn.caltazo.teambox.USER_TOKEN", null));
         assertEquals(screen.getString(R.string.util_dialog_connect_conflict), AccountSupport.dialogText(screen));
 
-        AccountSupport.clickDialog(screen, R.id.btn_right);
+        TestSupport.clickDialog(screen, BaseCustomDialog.class, R.id.btn_right);
         assertTrue(SharedPManager.getBoolean("logout", false));
         assertEquals(MTLoginOrRegisterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

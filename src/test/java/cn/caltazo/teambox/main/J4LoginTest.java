@@ -38,7 +38,7 @@ public class J4LoginTest {
 
     private MTLoginActivity loginScreen() {
         MTLoginOrRegisterActivity start = Robolectric.buildActivity(MTLoginOrRegisterActivity.class).setup().get();
-        AccountSupport.click(start, R.id.btn_login);
+        TestSupport.click(start, R.id.btn_login);
         Intent next = shadowOf(start).getNextStartedActivity();
         return Robolectric.buildActivity(MTLoginActivity.class, next).setup().get();
     }
@@ -50,7 +50,7 @@ public class J4LoginTest {
 
     private static String toastAfterLogin(MTLoginActivity screen) {
         ShadowToast.reset();
-        AccountSupport.click(screen, R.id.btn_login);
+        TestSupport.click(screen, R.id.btn_login);
         TestSupport.waitFor("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -60,8 +60,8 @@ public class J4LoginTest {
         AccountSupport.register("1-5550400001", "abc123");
         MTLoginActivity screen = loginScreen();
         type(screen, "5550400001", "abc123");
-        AccountSupport.click(screen, R.id.rl_privacy);
-        AccountSupport.click(screen, R.id.btn_login);
+        TestSupport.click(screen, R.id.rl_privacy);
+        TestSupport.click(screen, R.id.btn_login);
 
         Intent[] next = new Intent[1];
         TestSupport.waitFor("the jump", () -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
@@ -83,7 +83,7 @@ public class J4LoginTest {
         assertTrue(screen.findViewById(R.id.btn_login).isEnabled());
         assertEquals(screen.getString(R.string.vsteam_login_dialog_password_error), toastAfterLogin(screen));
 
-        AccountSupport.click(screen, R.id.rl_privacy);
+        TestSupport.click(screen, R.id.rl_privacy);
         type(screen, "5550400002", "abc999"); // passes the screen's checks: the server answers 1000
         assertEquals(screen.getString(R.string.vsteam_login_dialog_password_error), toastAfterLogin(screen));
         type(screen, "5550400999", "abc123"); // 999
@@ -97,11 +97,11 @@ public class J4LoginTest {
         MTLoginActivity screen = loginScreen();
         type(screen, "5550400003", "abc123");
         EditText pwd = screen.findViewById(R.id.et_login_pwd);
-        AccountSupport.click(screen, R.id.rl_pwd_eye);
+        TestSupport.click(screen, R.id.rl_pwd_eye);
         assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType() & InputType.TYPE_MASK_VARIATION);
-        AccountSupport.click(screen, R.id.rl_pwd_remember);
-        AccountSupport.click(screen, R.id.rl_privacy);
-        AccountSupport.click(screen, R.id.btn_login);
+        TestSupport.click(screen, R.id.rl_pwd_remember);
+        TestSupport.click(screen, R.id.rl_privacy);
+        TestSupport.click(screen, R.id.btn_login);
         TestSupport.waitFor("the login", () -> shadowOf(screen).getNextStartedActivity() != null);
         assertEquals("", EncryptUtils.decryptDES(SharedPManager.getString("cn.caltazo.teambox.USER_PWD", ""), API.getTeamBoxKey()));
     }

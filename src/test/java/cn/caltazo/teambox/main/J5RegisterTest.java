@@ -44,7 +44,7 @@ public class J5RegisterTest {
 
     private static MTRegisterStartActivity stepOne(String number) {
         MTLoginOrRegisterActivity start = Robolectric.buildActivity(MTLoginOrRegisterActivity.class).setup().get();
-        AccountSupport.click(start, R.id.btn_register);
+        TestSupport.click(start, R.id.btn_register);
         MTRegisterStartActivity screen = Robolectric.buildActivity(MTRegisterStartActivity.class, next(start)).setup().get();
         type(screen, R.id.pmodify_phone, number);
         return screen;
@@ -56,18 +56,18 @@ public class J5RegisterTest {
         type(screen, R.id.register_nickname, "Ann");
         type(screen, R.id.register_pwd, pwd);
         type(screen, R.id.register_confirm_pwd, confirm);
-        AccountSupport.click(screen, R.id.rl_privacy);
-        AccountSupport.click(screen, R.id.btn_complete);
+        TestSupport.click(screen, R.id.rl_privacy);
+        TestSupport.click(screen, R.id.btn_complete);
         return screen;
     }
 
     @Test
     public void j5_registerWithTheSmsCodeThenNicknameAndPassword() throws Exception {
         MTRegisterStartActivity one = stepOne("5550500001");
-        AccountSupport.click(one, R.id.pmodify_retry);
+        TestSupport.click(one, R.id.pmodify_retry);
         TestSupport.waitFor("the code sent", () -> one.getString(R.string.vsteam_login_toast_message_send).equals(ShadowToast.getTextOfLatestToast()));
         type(one, R.id.pmodify_vc, TestSupport.server().lastSmsCode("1-5550500001"));
-        AccountSupport.click(one, R.id.btn_complete);
+        TestSupport.click(one, R.id.btn_complete);
         Intent toStepTwo = next(one);
         assertEquals(MTRegisterEndActivity.class.getName(), toStepTwo.getComponent().getClassName());
 
@@ -83,15 +83,15 @@ public class J5RegisterTest {
         AccountSupport.register("1-5550500002", "abc123");
         MTRegisterStartActivity one = stepOne("5550500002");
         type(one, R.id.pmodify_vc, "000000");
-        AccountSupport.click(one, R.id.btn_complete);
+        TestSupport.click(one, R.id.btn_complete);
         TestSupport.waitFor("the answer", () -> one.getString(R.string.vsteam_login_toast_phone_registered).equals(ShadowToast.getTextOfLatestToast()));
 
         MTRegisterStartActivity other = stepOne("5550500003");
-        AccountSupport.click(other, R.id.pmodify_retry);
+        TestSupport.click(other, R.id.pmodify_retry);
         TestSupport.waitFor("the code sent", () -> TestSupport.server().lastSmsCode("1-5550500003") != null);
         String wrong = TestSupport.server().lastSmsCode("1-5550500003").equals("000000") ? "111111" : "000000";
         type(other, R.id.pmodify_vc, wrong);
-        AccountSupport.click(other, R.id.btn_complete);
+        TestSupport.click(other, R.id.btn_complete);
         TestSupport.waitFor("code 20006", () -> other.getString(R.string.vsteam_login_dialog_en_verification_code_error)
                 .equals(AccountSupport.dialogText(other)));
         assertNull(shadowOf(other).getNextStartedActivity());

@@ -10,6 +10,7 @@ import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.activity.MTLoginActivity;
 import cn.caltazo.teambox.main.activity.MTResetPwdActivity;
+import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class J6ResetPasswordTest {
 
     private MTResetPwdActivity resetScreen(MTLoginActivity login, String number) {
-        AccountSupport.click(login, R.id.loginHelp_layLogin);
+        TestSupport.click(login, R.id.loginHelp_layLogin);
         MTResetPwdActivity reset = Robolectric.buildActivity(MTResetPwdActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         ((EditText) reset.findViewById(R.id.pmodify_phone)).setText(number);
         return reset;
@@ -35,11 +36,11 @@ public class J6ResetPasswordTest {
         AccountSupport.register("1-5550600001", "abc123");
         MTLoginActivity login = Robolectric.buildActivity(MTLoginActivity.class).setup().get();
         MTResetPwdActivity reset = resetScreen(login, "5550600001");
-        AccountSupport.click(reset, R.id.pmodify_retry);
+        TestSupport.click(reset, R.id.pmodify_retry);
         TestSupport.waitFor("the code sent", () -> reset.getString(R.string.vsteam_login_toast_message_send).equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) reset.findViewById(R.id.pmodify_vc)).setText(TestSupport.server().lastSmsCode("1-5550600001"));
         ((EditText) reset.findViewById(R.id.reset_pwd)).setText("xyz789");
-        AccountSupport.click(reset, R.id.btn_complete);
+        TestSupport.click(reset, R.id.btn_complete);
         TestSupport.waitFor("the success dialog", () -> reset.getString(R.string.vsteam_login_dialog_reset_pwd_successfully)
                 .equals(AccountSupport.dialogText(reset)));
 
@@ -47,7 +48,7 @@ public class J6ResetPasswordTest {
         assertEquals("xyz789", ((EditText) login.findViewById(R.id.et_login_pwd)).getText().toString());
         assertEquals("xyz789", TestSupport.server().items("users").stream()
                 .filter(u -> u.get("phone").getAsString().equals("1-5550600001")).findFirst().get().get("passwd").getAsString());
-        AccountSupport.clickDialog(reset, R.id.btn_right);
+        TestSupport.clickDialog(reset, BaseCustomDialog.class, R.id.btn_right);
         assertTrue(reset.isFinishing());
     }
 
@@ -57,11 +58,11 @@ public class J6ResetPasswordTest {
         AccountSupport.agreePrivacy();
         MTLoginActivity login = Robolectric.buildActivity(MTLoginActivity.class).setup().get();
         MTResetPwdActivity reset = resetScreen(login, "5550600999");
-        AccountSupport.click(reset, R.id.pmodify_retry);
+        TestSupport.click(reset, R.id.pmodify_retry);
         TestSupport.waitFor("the code sent", () -> TestSupport.server().lastSmsCode("1-5550600999") != null);
         ((EditText) reset.findViewById(R.id.pmodify_vc)).setText(TestSupport.server().lastSmsCode("1-5550600999"));
         ((EditText) reset.findViewById(R.id.reset_pwd)).setText("xyz789");
-        AccountSupport.click(reset, R.id.btn_complete);
+        TestSupport.click(reset, R.id.btn_complete);
         TestSupport.waitFor("code 999", () -> reset.getString(R.string.vsteam_login_toast_not_registered).equals(AccountSupport.dialogText(reset)));
     }
 }

@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.teambox.main.activity.MTRegisterStartActivity;
 import cn.caltazo.teambox.utils.cascadingmenu.model.Area;
+import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +44,7 @@ public class J7ChooseCountryTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView label = list.getChildAt(i).findViewById(R.id.tv_name);
             if (label != null && name.equals(label.getText().toString())) {
-                AccountSupport.later();
+                TestSupport.later();
                 list.getChildAt(i).performClick();
                 return;
             }
@@ -55,8 +57,8 @@ public class J7ChooseCountryTest {
         MTRegisterStartActivity register = Robolectric.buildActivity(MTRegisterStartActivity.class).setup().get();
         assertEquals("+1", ((TextView) register.findViewById(R.id.tv_phone_code)).getText().toString());
         ((EditText) register.findViewById(R.id.pmodify_phone)).setText("5550700001");
-        AccountSupport.later();
-        AccountSupport.click(register, R.id.rl_phone_code);
+        TestSupport.later();
+        TestSupport.click(register, R.id.rl_phone_code);
         Intent open = shadowOf(register).getNextStartedActivityForResult().intent;
         MTChoiceCountryActivity picker = Robolectric.buildActivity(MTChoiceCountryActivity.class, open).setup().get();
         pick(picker, "Hong Kong");
@@ -73,7 +75,7 @@ public class J7ChooseCountryTest {
         Intent open = new Intent().putExtra("attribute", 2);
         MTChoiceCountryActivity picker = Robolectric.buildActivity(MTChoiceCountryActivity.class, open).setup().get();
         pick(picker, "China");
-        AccountSupport.clickDialog(picker, R.id.btn_right);
+        TestSupport.clickDialog(picker, BaseCustomDialog.class, R.id.btn_right);
 
         Area area = (Area) shadowOf(picker).getResultIntent().getSerializableExtra("area");
         assertEquals("北京 北京市 东城区", area.getStateName() + " " + area.getCityName() + " " + area.getRegionName());

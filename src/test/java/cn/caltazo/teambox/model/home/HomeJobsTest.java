@@ -43,14 +43,14 @@ public class HomeJobsTest {
 
     @Test
     public void j18_j33_transferWorthAndWorldRankLadder() throws Exception {
-        new HomeSession("J18");
+        HomeSession.logIn("J18", 0);
         MTMainActivity main = HomeSession.openMain();
         main.findViewById(R.id.rl_transfer_worth).performClick();
-        assertTrue(HomeSession.dialog(main, DialogTransferWorthFragment.class).isAdded());
+        assertTrue(TestSupport.dialog(main, DialogTransferWorthFragment.class).isAdded());
 
-        HomeSession.later();
+        TestSupport.later();
         main.findViewById(R.id.rl_world_rank).performClick();
-        Intent ladder = HomeSession.started(MTDataChartHighLadderActivity.class);
+        Intent ladder = TestSupport.started(MTDataChartHighLadderActivity.class);
         assertEquals(3, ladder.getExtras().getInt("courseId"));
         MTDataChartHighLadderActivity screen = Robolectric.buildActivity(MTDataChartHighLadderActivity.class, ladder).setup()
                 .windowFocusChanged(true).get();
@@ -61,10 +61,10 @@ public class HomeJobsTest {
     @Test
     public void j19_digitalSportsHomeShowsTodayClassRankAndMonth() throws Exception {
         long classId = 900_000 + System.nanoTime() % 100_000;
-        HomeSession s = new HomeSession("J19", classId);
-        long drill = s.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + s.id() + ",\"teamId\":" + classId + "}").get("data").getAsLong();
+        long user = HomeSession.logIn("J19", classId);
+        long drill = TestSupport.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + user + ",\"teamId\":" + classId + "}").getLong("data");
         long now = System.currentTimeMillis();
-        s.post("hardwareUploadData?matchId=" + drill, "[" + upload(s.id(), classId, 70, now) + "," + upload(s.id() + 100_000, classId, 20, now) + "]");
+        TestSupport.post("hardwareUploadData?matchId=" + drill, "[" + upload(user, classId, 70, now) + "," + upload(user + 100_000, classId, 20, now) + "]");
         MTMainActivity main = HomeSession.openMain();
         HomeSession.switchSport(main, 2);
 
@@ -78,7 +78,7 @@ public class HomeJobsTest {
 
         sports.findViewById(R.id.rl_today_all).performClick();
         MTDataOneDayHourStudentActivity month = Robolectric.buildActivity(MTDataOneDayHourStudentActivity.class,
-                HomeSession.started(MTDataOneDayHourStudentActivity.class)).setup().get();
+                TestSupport.started(MTDataOneDayHourStudentActivity.class)).setup().get();
         RecyclerView days = month.findViewById(R.id.recycler);
         TestSupport.waitFor("the student's month", () -> days.getAdapter().getItemCount() == 1);
     }
@@ -94,82 +94,82 @@ public class HomeJobsTest {
 
     @Test
     public void j29_browsePagesSearchesAndDeletesMatches() throws Exception {
-        HomeSession s = new HomeSession("J29");
-        long harbour = s.post("gameAdd", match(s, "Harbour")).get("data").getAsLong();
+        long user = HomeSession.logIn("J29", 0);
+        long harbour = TestSupport.post("gameAdd", match(user, "Harbour")).getLong("data");
         for (int i = 2; i <= 21; i++) {
-            s.post("gameAdd", match(s, "Team " + i));
+            TestSupport.post("gameAdd", match(user, "Team " + i));
         }
         MTMainActivity main = HomeSession.openMain();
         main.findViewById(R.id.rl_main_2).performClick();
-        TestSupport.waitFor("first page", () -> !HomeSession.fragments(main, MTMatchListFragment.class).isEmpty() && size(main) == 20);
-        RecyclerView list = HomeSession.fragments(main, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
+        TestSupport.waitFor("first page", () -> !TestSupport.fragments(main, MTMatchListFragment.class).isEmpty() && size(main) == 20);
+        RecyclerView list = TestSupport.fragments(main, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
         list.scrollToPosition(20);
         TestSupport.waitFor("second page", () -> size(main) == 21);
 
         main.findViewById(R.id.ll_search_all).performClick();
-        MTMatchListActivity search = Robolectric.buildActivity(MTMatchListActivity.class, HomeSession.started(MTMatchListActivity.class)).setup().get();
-        RecyclerView found = HomeSession.fragments(search, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
+        MTMatchListActivity search = Robolectric.buildActivity(MTMatchListActivity.class, TestSupport.started(MTMatchListActivity.class)).setup().get();
+        RecyclerView found = TestSupport.fragments(search, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
         ((TextView) search.findViewById(R.id.tv_keyword)).setText("Harbour");
         TestSupport.waitFor("search result", () -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 1 && found.getChildCount() > 0);
 
-        HomeSession.later();
+        TestSupport.later();
         found.getChildAt(0).findViewById(R.id.tv_remove).performClick();
-        HomeSession.later();
-        HomeSession.dialog(search, DialogRLBtnFragment.class).requireDialog().findViewById(R.id.btn_right).performClick();
+        TestSupport.later();
+        TestSupport.dialog(search, DialogRLBtnFragment.class).requireDialog().findViewById(R.id.btn_right).performClick();
         TestSupport.waitFor("deleted", () -> TestSupport.server().items("matches").stream().noneMatch(m -> m.get("id").getAsLong() == harbour)
                 && ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().isEmpty());
     }
 
-    private static String match(HomeSession s, String team) {
-        return "{\"createUserId\":" + s.id() + ",\"courseId\":3,\"teamId\":0,\"teamName\":\"" + team + "\",\"opponentName\":\"Rivals\"}";
+    private static String match(long user, String team) {
+        return "{\"createUserId\":" + user + ",\"courseId\":3,\"teamId\":0,\"teamName\":\"" + team + "\",\"opponentName\":\"Rivals\"}";
     }
 
     private static int size(MTMainActivity main) {
-        RecyclerView list = HomeSession.fragments(main, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
+        RecyclerView list = TestSupport.fragments(main, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test
     public void bindDeviceDialogLeadsToSensorSelect() throws Exception {
-        new HomeSession("Bind");
+        HomeSession.logIn("Bind", 0);
         MTMainActivity main = HomeSession.openMain();
-        DialogRLBtnFragment bind = HomeSession.dialog(main, DialogRLBtnFragment.class);
+        DialogRLBtnFragment bind = TestSupport.dialog(main, DialogRLBtnFragment.class);
         bind.requireDialog().findViewById(R.id.btn_right).performClick();
-        HomeSession.started(MTSensorSelectActivity.class);
+        TestSupport.started(MTSensorSelectActivity.class);
     }
 
     @Test
     public void j16_switchToDigitalSportsReloadsTheDataTab() throws Exception {
-        HomeSession s = new HomeSession("J16");
-        s.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + s.id() + ",\"teamId\":0}");
+        long user = HomeSession.logIn("J16", 0);
+        TestSupport.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + user + ",\"teamId\":0}");
         MTMainActivity main = HomeSession.openMain();
         assertEquals(3, main.getCourseId());
 
         HomeSession.switchSport(main, 2);
         main.findViewById(R.id.rl_main_2).performClick();
         assertEquals(4, main.getCourseId());
-        TestSupport.waitFor("digital-sports trainings on the Data tab", () -> HomeSession.fragments(main, MTTrainListFragment.class).stream()
+        TestSupport.waitFor("digital-sports trainings on the Data tab", () -> TestSupport.fragments(main, MTTrainListFragment.class).stream()
                 .anyMatch(f -> ((RecyclerView) f.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1));
     }
 
     @Test
     public void j17_recentMatchOnHomeOpensAndDeletes() throws Exception {
-        HomeSession s = new HomeSession("J17");
-        long id = s.post("gameAdd", "{\"createUserId\":" + s.id() + ",\"courseId\":3,\"teamName\":\"Tigers\",\"opponentName\":\"Lions\",\"teamId\":0,\"gameTime\":"
-                + System.currentTimeMillis() + "}").get("data").getAsLong();
-        s.post("hardwareStartHardwaresGame?matchId=" + id + "&teamId=0", "[{\"id\":0,\"studentId\":" + s.id() + ",\"started\":true}]");
+        long user = HomeSession.logIn("J17", 0);
+        long id = TestSupport.post("gameAdd", "{\"createUserId\":" + user + ",\"courseId\":3,\"teamName\":\"Tigers\",\"opponentName\":\"Lions\",\"teamId\":0,\"gameTime\":"
+                + System.currentTimeMillis() + "}").getLong("data");
+        TestSupport.post("hardwareStartHardwaresGame?matchId=" + id + "&teamId=0", "[{\"id\":0,\"studentId\":" + user + ",\"started\":true}]");
         MTMainActivity main = HomeSession.openMain();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("MTHomeFootballFragment");
         RecyclerView latest = home.requireView().findViewById(R.id.recycler_data_drill_new);
         TestSupport.waitFor("latest match", () -> latest.getAdapter().getItemCount() == 1 && latest.getChildCount() == 1);
 
         latest.getChildAt(0).findViewById(R.id.rl_item_View).performClick();
-        assertEquals(id, HomeSession.started(MTTrainInProgressActivity.class).getExtras().getLong("trainId"));
+        assertEquals(id, TestSupport.started(MTTrainInProgressActivity.class).getExtras().getLong("trainId"));
 
-        HomeSession.later();
+        TestSupport.later();
         latest.getChildAt(0).findViewById(R.id.tv_remove).performClick();
-        DialogRLBtnFragment confirm = HomeSession.dialog(main, DialogRLBtnFragment.class);
-        HomeSession.later();
+        DialogRLBtnFragment confirm = TestSupport.dialog(main, DialogRLBtnFragment.class);
+        TestSupport.later();
         confirm.requireDialog().findViewById(R.id.btn_right).performClick();
         TestSupport.waitFor("match deleted", () -> TestSupport.server().items("matches").stream().noneMatch(m -> m.get("id").getAsLong() == id));
         TestSupport.waitFor("list reloaded", () -> latest.getAdapter().getItemCount() == 0);

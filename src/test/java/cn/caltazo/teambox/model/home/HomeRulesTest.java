@@ -43,7 +43,7 @@ public class HomeRulesTest {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // Not started and no bound device: only the "needs a device" dialog, no screen.
         TrainUtil.matchPageJump(a, a.getSupportFragmentManager(), 5, "NOTSTARTED", 7, 1, "NOT", 2, true, 1);
-        HomeSession.dialog(a, DialogCBtnFragment.class);
+        TestSupport.dialog(a, DialogCBtnFragment.class);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         BluetoothDeviceInfoBean device = new BluetoothDeviceInfoBean();
@@ -70,9 +70,9 @@ public class HomeRulesTest {
 
     @Test
     public void redDotCountsUnseenFinishedTrainingsOfTheSportShown() throws Exception {
-        HomeSession s = new HomeSession("Dots");
-        long drill = s.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + s.id() + ",\"teamId\":0}").get("data").getAsLong();
-        s.post("teamBoxStopDrill?matchId=" + drill, null);
+        long user = HomeSession.logIn("Dots", 0);
+        long drill = TestSupport.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + user + ",\"teamId\":0}").getLong("data");
+        TestSupport.post("teamBoxStopDrill?matchId=" + drill, null);
         MTMainActivity main = HomeSession.openMain();
         View dot = main.findViewById(R.id.img_main_2_red_point);
 
@@ -87,7 +87,7 @@ public class HomeRulesTest {
         HomeSession.switchSport(main, 0);
         HomeSession.switchSport(main, 2);
         TestSupport.waitFor("red dot back from the server's count", () -> dot.getVisibility() == View.VISIBLE);
-        s.post("gameGetPlayerData?matchId=" + drill + "&studentId=" + s.id() + "&teamId=0", null);
+        TestSupport.post("gameGetPlayerData?matchId=" + drill + "&studentId=" + user + "&teamId=0", null);
         HomeSession.switchSport(main, 0);
         HomeSession.switchSport(main, 2);
         TestSupport.waitFor("no red dot once the server has it seen", () -> dot.getVisibility() == View.GONE);

@@ -1,8 +1,8 @@
 package cn.caltazo.teambox.model.person;
 
-import static cn.caltazo.teambox.model.person.PersonSession.click;
-import static cn.caltazo.teambox.model.person.PersonSession.clickDialog;
-import static cn.caltazo.teambox.model.person.PersonSession.next;
+import static cn.caltazo.teambox.TestSupport.click;
+import static cn.caltazo.teambox.TestSupport.clickDialog;
+import static cn.caltazo.teambox.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,11 +46,11 @@ public class AccountJobsTest {
         MTMainActivity main = Robolectric.buildActivity(MTMainActivity.class).setup().get();
         click(main, R.id.rl_main_3);
         click(main, R.id.rl_setting);
-        MTPersonAdvancedSettingActivity setting = next(main, MTPersonAdvancedSettingActivity.class);
+        MTPersonAdvancedSettingActivity setting = next(MTPersonAdvancedSettingActivity.class);
         click(setting, R.id.person_setting_exitvsteam);
         clickDialog(setting, DialogRLBtnFragment.class, R.id.btn_left);
         TestSupport.waitFor("the login page", () -> SharedPManager.getString("cn.caltazo.teambox.USER_TOKEN", "x").isEmpty());
-        next(setting, MTLoginOrRegisterActivity.class);
+        next(MTLoginOrRegisterActivity.class);
         assertFalse(session.stored().has("token"));
         assertEquals("", new PersonUserDao(setting).query("id", session.id).get(0).getToken());
         assertTrue(SharedPManager.getBoolean("logout", false));
@@ -64,7 +64,7 @@ public class AccountJobsTest {
         new GameDataBeanDao(RuntimeEnvironment.getApplication()).save(game);
         MTPersonAccountBindActivity bind = openBind();
         click(bind, R.id.rl_account_cancellation);
-        MTPersonAccountCancellationActivity cancel = next(bind, MTPersonAccountCancellationActivity.class);
+        MTPersonAccountCancellationActivity cancel = next(MTPersonAccountCancellationActivity.class);
         TestSupport.waitFor("the SMS code", () -> TestSupport.server().lastSmsCode(session.phone) != null);
         String code = TestSupport.server().lastSmsCode(session.phone);
         ViewGroup boxes = cancel.findViewById(R.id.register_vc);
@@ -76,7 +76,7 @@ public class AccountJobsTest {
         click(cancel, R.id.btn_confirm_cancellation);
         TestSupport.waitFor("the cancelled account", () -> session.stored() == null);
         TestSupport.waitFor("the login page", () -> SharedPManager.getLong("cn.caltazo.teambox.USER_ID", 0) == -1);
-        assertEquals("AccountCancellation", next(cancel, MTLoginOrRegisterActivity.class).getIntent().getStringExtra("jump_last_page"));
+        assertEquals("AccountCancellation", next(MTLoginOrRegisterActivity.class).getIntent().getStringExtra("jump_last_page"));
         assertTrue(new PersonUserDao(cancel).query("id", session.id).isEmpty());
         assertTrue(new GameDataBeanDao(cancel).query("playerId", session.id).isEmpty());
         assertEquals("", SharedPManager.getString("cn.caltazo.teambox.USER_TOKEN", "x"));
@@ -97,7 +97,7 @@ public class AccountJobsTest {
         PersonSession session = new PersonSession("Changer");
         MTPersonAccountBindActivity bind = openBind();
         click(bind, R.id.rl_person_account_update_pwd);
-        MTPersonUpdatePwdActivity update = next(bind, MTPersonUpdatePwdActivity.class);
+        MTPersonUpdatePwdActivity update = next(MTPersonUpdatePwdActivity.class);
         ((EditText) update.findViewById(R.id.et_pwd_old)).setText("secret1");
         ((EditText) update.findViewById(R.id.et_pwd_new)).setText("better22");
         click(update, R.id.btn_complete);
@@ -111,6 +111,6 @@ public class AccountJobsTest {
     private static MTPersonAccountBindActivity openBind() throws Exception {
         MTPersonAdvancedSettingActivity setting = Robolectric.buildActivity(MTPersonAdvancedSettingActivity.class).setup().get();
         click(setting, R.id.person_account_bind);
-        return next(setting, MTPersonAccountBindActivity.class);
+        return next(MTPersonAccountBindActivity.class);
     }
 }

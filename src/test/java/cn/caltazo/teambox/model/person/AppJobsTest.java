@@ -1,7 +1,7 @@
 package cn.caltazo.teambox.model.person;
 
-import static cn.caltazo.teambox.model.person.PersonSession.click;
-import static cn.caltazo.teambox.model.person.PersonSession.next;
+import static cn.caltazo.teambox.TestSupport.click;
+import static cn.caltazo.teambox.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,7 +100,7 @@ public class AppJobsTest {
 
         main.newIntent(restart);
         assertTrue(main.get().isFinishing());
-        MTMainActivity again = next(main.get(), MTMainActivity.class);
+        MTMainActivity again = next(MTMainActivity.class);
         assertEquals("zh", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(LanguageUtil.checkAppLanguage(again, "zh", null));
         LanguageUtil.setAppLocale(again, Locale.US); // the locale list is process-wide: back for the next tests
@@ -112,17 +112,17 @@ public class AppJobsTest {
         new PersonSession("Reader");
         MTPersonAdvancedSettingActivity setting = Robolectric.buildActivity(MTPersonAdvancedSettingActivity.class).setup().get();
         click(setting, R.id.rl_data_description);
-        MTSmartDataDescriptionActivity description = next(setting, MTSmartDataDescriptionActivity.class);
+        MTSmartDataDescriptionActivity description = next(MTSmartDataDescriptionActivity.class);
         WebView page = (WebView) ((ViewGroup) description.findViewById(R.id.layoutWebView)).getChildAt(0);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/datadescription-en.html"));
 
         click(setting, R.id.rl_privacy);
-        MTUserAndPrivacyPolicyActivity agreements = next(setting, MTUserAndPrivacyPolicyActivity.class);
+        MTUserAndPrivacyPolicyActivity agreements = next(MTUserAndPrivacyPolicyActivity.class);
         click(agreements, R.id.rl_privacy_policy);
-        assertEquals("url_privacy_policy", next(agreements, MTPrivacyInfoActivity.class).getIntent().getStringExtra("type_url"));
+        assertEquals("url_privacy_policy", next(MTPrivacyInfoActivity.class).getIntent().getStringExtra("type_url"));
 
         click(setting, R.id.help_setting_network_contact);
-        MTPersonContactUsActivity contact = next(setting, MTPersonContactUsActivity.class);
+        MTPersonContactUsActivity contact = next(MTPersonContactUsActivity.class);
         String copyright = ((TextView) contact.findViewById(R.id.tv_app_copyright)).getText().toString();
         assertTrue(copyright.contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
     }

@@ -1,9 +1,10 @@
 package cn.caltazo.teambox.model.person;
 
-import static cn.caltazo.teambox.model.person.PersonSession.click;
-import static cn.caltazo.teambox.model.person.PersonSession.clickDialog;
-import static cn.caltazo.teambox.model.person.PersonSession.later;
-import static cn.caltazo.teambox.model.person.PersonSession.next;
+import static cn.caltazo.teambox.TestSupport.click;
+import static cn.caltazo.teambox.TestSupport.clickDialog;
+import static cn.caltazo.teambox.TestSupport.dialog;
+import static cn.caltazo.teambox.TestSupport.later;
+import static cn.caltazo.teambox.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public class ProfileJobsTest {
     public void j14_firstTimeProfileWizard() throws Exception {
         PersonSession session = new PersonSession("Newcomer");
         LoginUtil.jumpPage(RuntimeEnvironment.getApplication(), null);
-        MTUserInfoSetActivity wizard = next(null, MTUserInfoSetActivity.class);
+        MTUserInfoSetActivity wizard = next(MTUserInfoSetActivity.class);
         ((BodyWeightScaleTableView) wizard.findViewById(R.id.kedu)).setValue(182);
         click(wizard, R.id.btn_confirm);
         ((BodyWeightScaleTableView) wizard.findViewById(R.id.keduW)).setValue(75);
@@ -81,7 +81,7 @@ public class ProfileJobsTest {
         levelPages[1].findViewById(R.id.ll_grade_set).performClick();
         pickGrade(wizard, 3);
         click(wizard, R.id.btn_confirm);
-        next(wizard, MTMainActivity.class);
+        next(MTMainActivity.class);
 
         JsonObject stored = session.stored();
         assertEquals(182, stored.get("height").getAsInt());
@@ -169,7 +169,7 @@ public class ProfileJobsTest {
         Robolectric.setupContentProvider(GalleryPickTest.OneImageProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         clickDialog(info, BottomDialog.class, R.id.txtv_local);
-        MediaActivity gallery = next(info, MediaActivity.class);
+        MediaActivity gallery = next(MediaActivity.class);
         later();
         RecyclerView grid = gallery.findViewById(R.id.rv_media);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -184,13 +184,6 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         clickDialog(activity, DialogMatchGradeChoose.class, R.id.btn_right);
-    }
-
-    static Fragment dialog(FragmentActivity activity, Class<?> type) {
-        Fragment[] shown = new Fragment[1];
-        TestSupport.waitFor(type.getSimpleName(), () -> (shown[0] = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).filter(Fragment::isAdded).reduce((a, b) -> b).orElse(null)) != null);
-        return shown[0];
     }
 
     /** The wizard's pages that hold the view id, in page order. */

@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
@@ -33,49 +35,49 @@ public class J20TeamTest {
 
     @Test
     public void j20_createChooseAndDeleteTeams() throws Exception {
-        long userId = login().getLong("id");
+        long userId = logIn("Coach", "abc123").getLong("id");
         MTMatchCreateActivity match = open(MTMatchCreateActivity.class, new Intent().putExtra("courseId", 2));
         View create = match.findViewById(R.id.tv_team_create);
         TestSupport.waitFor("no team yet", () -> create.getVisibility() == View.VISIBLE);
 
         // own team, logo from the gallery
-        tap(create);
-        MTTeamCreateActivity own = open(MTTeamCreateActivity.class, next(MTTeamCreateActivity.class));
+        click(create);
+        MTTeamCreateActivity own = next(MTTeamCreateActivity.class);
         ((EditText) own.findViewById(R.id.et_team_name)).setText("Eagles");
-        tap(own.findViewById(R.id.rl_team_logo));
+        click(own.findViewById(R.id.rl_team_logo));
         pickImage(own);
-        tap(own.findViewById(R.id.tv_create));
+        click(own.findViewById(R.id.tv_create));
         TestSupport.waitFor("own team", () -> "Eagles".equals(((TextView) match.findViewById(R.id.tv_team_name)).getText().toString()));
         JsonObject eagles = teams(userId).get(0);
         JsonObject logo = TestSupport.server().items("files").stream().filter(f -> f.get("url").getAsString().equals(eagles.get("logo").getAsString())).findFirst().get();
         assertEquals("caltazo-image", logo.get("bucket").getAsString());
 
         // opponent, added in the opponent chooser
-        tap(match.findViewById(R.id.rl_team_change_opponent));
-        MTTeamChooseActivity oppChooser = open(MTTeamChooseActivity.class, next(MTTeamChooseActivity.class));
-        tap(oppChooser.findViewById(R.id.title_common_add));
-        MTTeamCreateActivity opp = open(MTTeamCreateActivity.class, next(MTTeamCreateActivity.class));
+        click(match.findViewById(R.id.rl_team_change_opponent));
+        MTTeamChooseActivity oppChooser = next(MTTeamChooseActivity.class);
+        click(oppChooser.findViewById(R.id.title_common_add));
+        MTTeamCreateActivity opp = next(MTTeamCreateActivity.class);
         ((EditText) opp.findViewById(R.id.et_team_name)).setText("Bears" + userId);
-        tap(opp.findViewById(R.id.tv_create));
+        click(opp.findViewById(R.id.tv_create));
         TestSupport.waitFor("opponent", () -> ("Bears" + userId).equals(((TextView) match.findViewById(R.id.tv_team_name_opponent)).getText().toString()));
         assertTrue(oppChooser.isFinishing());
 
         // choose another own team, then delete the chosen one
-        call("teamAdd", new JSONObject().put("userId", userId).put("fullName", "Hawks").put("courseId", 2).toString());
-        tap(match.findViewById(R.id.rl_team_change));
-        MTTeamChooseActivity chooser = open(MTTeamChooseActivity.class, next(MTTeamChooseActivity.class));
+        post("teamAdd", new JSONObject().put("userId", userId).put("fullName", "Hawks").put("courseId", 2).toString());
+        click(match.findViewById(R.id.rl_team_change));
+        MTTeamChooseActivity chooser = next(MTTeamChooseActivity.class);
         RecyclerView list = chooser.findViewById(R.id.recycler);
         TestSupport.waitFor("own teams", () -> list.getAdapter().getItemCount() == 2);
-        tap(row(list, 1).findViewById(R.id.rl_item));
-        tap(chooser.findViewById(R.id.tv_confirm));
+        click(row(list, 1).findViewById(R.id.rl_item));
+        click(chooser.findViewById(R.id.tv_confirm));
         TestSupport.waitFor("chosen", () -> "Hawks".equals(((TextView) match.findViewById(R.id.tv_team_name)).getText().toString()));
 
-        tap(match.findViewById(R.id.rl_team_change));
-        MTTeamChooseActivity again = open(MTTeamChooseActivity.class, next(MTTeamChooseActivity.class));
+        click(match.findViewById(R.id.rl_team_change));
+        MTTeamChooseActivity again = next(MTTeamChooseActivity.class);
         RecyclerView teams = again.findViewById(R.id.recycler);
         TestSupport.waitFor("own teams", () -> teams.getAdapter().getItemCount() == 2);
-        tap(row(teams, 1).findViewById(R.id.tv_remove));
-        tapDialog(again, R.id.btn_right);
+        click(row(teams, 1).findViewById(R.id.tv_remove));
+        clickDialog(again, DialogFragment.class, R.id.btn_right);
         TestSupport.waitFor("deleted", () -> teams(userId).size() == 1);
         assertEquals("Eagles", teams(userId).get(0).get("fullName").getAsString());
         // the chosen team is gone, so the match screen falls back to the server's first team

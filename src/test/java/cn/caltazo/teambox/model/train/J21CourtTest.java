@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
@@ -30,32 +32,32 @@ public class J21CourtTest {
 
     @Test
     public void j21_addChooseAndDeleteCourts() throws Exception {
-        long userId = login().getLong("id");
+        long userId = logIn("Coach", "abc123").getLong("id");
         MTMatchCreateActivity match = open(MTMatchCreateActivity.class, new Intent().putExtra("courseId", 3));
         TextView court = match.findViewById(R.id.et_court);
         TestSupport.waitFor("history", () -> true);
 
-        tap(match.findViewById(R.id.rl_court)); // no court yet: straight to adding one
-        add(next(MTCourtCreateActivity.class), "East hall");
+        click(match.findViewById(R.id.rl_court)); // no court yet: straight to adding one
+        add(started(MTCourtCreateActivity.class), "East hall");
         TestSupport.waitFor("first court", () -> "East hall".equals(court.getText().toString()));
 
-        tap(match.findViewById(R.id.rl_court));
-        MTCourtChooseActivity chooser = open(MTCourtChooseActivity.class, next(MTCourtChooseActivity.class));
+        click(match.findViewById(R.id.rl_court));
+        MTCourtChooseActivity chooser = next(MTCourtChooseActivity.class);
         RecyclerView list = chooser.findViewById(R.id.recycler);
         TestSupport.waitFor("courts", () -> list.getAdapter().getItemCount() == 1);
-        tap(chooser.findViewById(R.id.title_common_add));
-        add(next(MTCourtCreateActivity.class), "West hall");
+        click(chooser.findViewById(R.id.title_common_add));
+        add(started(MTCourtCreateActivity.class), "West hall");
         TestSupport.waitFor("courts", () -> list.getAdapter().getItemCount() == 2);
-        tap(row(list, 1).findViewById(R.id.rl_item));
-        tap(chooser.findViewById(R.id.tv_confirm));
+        click(row(list, 1).findViewById(R.id.rl_item));
+        click(chooser.findViewById(R.id.tv_confirm));
         TestSupport.waitFor("chosen", () -> "West hall".equals(court.getText().toString()));
 
-        tap(match.findViewById(R.id.rl_court));
-        MTCourtChooseActivity again = open(MTCourtChooseActivity.class, next(MTCourtChooseActivity.class));
+        click(match.findViewById(R.id.rl_court));
+        MTCourtChooseActivity again = next(MTCourtChooseActivity.class);
         RecyclerView courts = again.findViewById(R.id.recycler);
         TestSupport.waitFor("courts", () -> courts.getAdapter().getItemCount() == 2);
-        tap(row(courts, 1).findViewById(R.id.tv_remove));
-        tapDialog(again, R.id.btn_right);
+        click(row(courts, 1).findViewById(R.id.tv_remove));
+        clickDialog(again, DialogFragment.class, R.id.btn_right);
         TestSupport.waitFor("deleted", () -> courts(userId).size() == 1);
         // the chosen court is gone: the match screen takes the first one left
         TestSupport.waitFor("fallback", () -> "East hall".equals(court.getText().toString()));
@@ -65,7 +67,7 @@ public class J21CourtTest {
     private static void add(Intent intent, String name) throws InterruptedException {
         MTCourtCreateActivity create = open(MTCourtCreateActivity.class, intent);
         ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
-        tap(create.findViewById(R.id.tv_create));
+        click(create.findViewById(R.id.tv_create));
         TestSupport.waitFor("added", create::isFinishing);
     }
 

@@ -1,10 +1,13 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
@@ -26,14 +29,14 @@ public class J22MatchCreateTest {
 
     @Test
     public void j22_createFootballMatchUpToSensorStart() throws Exception {
-        long userId = login().getLong("id");
-        call("teamAdd", new JSONObject().put("userId", userId).put("fullName", "Lions").put("courseId", 3).toString());
-        call("teamAdd", new JSONObject().put("userId", 0).put("fullName", "Tigers").put("courseId", 3).toString());
-        call("addBallPark", new JSONObject().put("userId", userId).put("courseId", 3).put("location", "North field").toString());
+        long userId = logIn("Coach", "abc123").getLong("id");
+        post("teamAdd", new JSONObject().put("userId", userId).put("fullName", "Lions").put("courseId", 3).toString());
+        post("teamAdd", new JSONObject().put("userId", 0).put("fullName", "Tigers").put("courseId", 3).toString());
+        post("addBallPark", new JSONObject().put("userId", userId).put("courseId", 3).put("location", "North field").toString());
 
         MTTrainTypeSelectActivity select = open(MTTrainTypeSelectActivity.class, new Intent().putExtra("courseId", 3L));
-        tap(select.findViewById(R.id.btn_start_train));
-        Intent create = next(MTMatchCreateActivity.class);
+        click(select.findViewById(R.id.btn_start_train));
+        Intent create = started(MTMatchCreateActivity.class);
         assertEquals(3, create.getIntExtra("courseId", 0));
 
         MTMatchCreateActivity screen = open(MTMatchCreateActivity.class, create);
@@ -41,13 +44,13 @@ public class J22MatchCreateTest {
         TextView court = screen.findViewById(R.id.et_court);
         TestSupport.waitFor("defaults", () -> "Lions".equals(own.getText().toString())
                 && "Tigers".equals(opp.getText().toString()) && "North field".equals(court.getText().toString()));
-        tap(screen.findViewById(R.id.rl_match_level));
-        tapDialog(screen, R.id.btn_right);
+        click(screen.findViewById(R.id.rl_match_level));
+        clickDialog(screen, DialogFragment.class, R.id.btn_right);
         assertEquals(LessonUtils.getGradeStr(screen, 3, 1), ((TextView) screen.findViewById(R.id.tv_match_level)).getText().toString());
-        tap(screen.findViewById(R.id.tv_create));
-        tapDialog(screen, R.id.btn_right);
+        click(screen.findViewById(R.id.tv_create));
+        clickDialog(screen, DialogFragment.class, R.id.btn_right);
 
-        Intent start = next(MTSensorStartActivity.class);
+        Intent start = started(MTSensorStartActivity.class);
         JsonObject game = TestSupport.server().items("matches").stream()
                 .filter(m -> m.get("createUserId").getAsLong() == userId).findFirst().get();
         assertEquals(game.get("id").getAsLong(), start.getLongExtra("trainId", 0));

@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
@@ -24,11 +25,11 @@ public class J23TrainingCreateTest {
 
     @Test
     public void j23_createTrainingAndSetItsMode() throws Exception {
-        long studentId = login().getLong("hdStudentId");
+        long studentId = logIn("Coach", "abc123").getLong("hdStudentId");
         MTTrainTypeSelectActivity select = open(MTTrainTypeSelectActivity.class, new Intent().putExtra("courseId", 4L));
-        tap(select.findViewById(R.id.btn_start_train));
+        click(select.findViewById(R.id.btn_start_train));
 
-        Intent mode = next(MTLessonTrainModelSetActivity.class);
+        Intent mode = started(MTLessonTrainModelSetActivity.class);
         JsonObject drill = TestSupport.server().items("matches").stream()
                 .filter(m -> m.has("studentId") && m.get("studentId").getAsLong() == studentId).findFirst().get();
         assertEquals(drill.get("id").getAsLong(), mode.getLongExtra("trainId", 0));
@@ -37,9 +38,9 @@ public class J23TrainingCreateTest {
         MTLessonTrainModelSetActivity set = open(MTLessonTrainModelSetActivity.class, mode);
         ((EditText) set.findViewById(R.id.et_training_distance)).setText("3000");
         ((EditText) set.findViewById(R.id.et_training_time)).setText("30");
-        tap(set.findViewById(R.id.btn_start_up));
+        click(set.findViewById(R.id.btn_start_up));
 
-        Intent start = next(MTSensorStartActivity.class);
+        Intent start = started(MTSensorStartActivity.class);
         assertEquals(drill.get("id").getAsLong(), start.getLongExtra("trainId", 0));
         assertEquals(3000, drill.get("runDistance").getAsInt());
         assertEquals(30, drill.get("duration").getAsInt());

@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
@@ -31,24 +33,24 @@ public class J26TimingCountTest {
 
     @Test
     public void j26_addCountSaveListAndDeleteAnItem() throws Exception {
-        long id = startedMatch(login().getLong("id"));
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
         MTTrainInProgressActivity running = open(MTTrainInProgressActivity.class, inProgress(id));
         TextView counts = running.findViewById(R.id.tv_count);
         TestSupport.waitFor("match info", () -> "0".equals(counts.getText().toString()));
-        tap(running.findViewById(R.id.rl_count)); // no item yet: straight to adding one
+        click(running.findViewById(R.id.rl_count)); // no item yet: straight to adding one
 
-        MTTimerCountAddActivity add = open(MTTimerCountAddActivity.class, next(MTTimerCountAddActivity.class));
+        MTTimerCountAddActivity add = next(MTTimerCountAddActivity.class);
         RecyclerView covers = add.findViewById(R.id.recyclerView_image);
         int listed = covers.getAdapter().getItemCount();
-        tap(row(covers, 0));
+        click(row(covers, 0));
         pickImage(add);
         TestSupport.waitFor("uploaded cover", () -> covers.getAdapter().getItemCount() == listed + 1);
         ((EditText) add.findViewById(R.id.et_group_title)).setText("Push-ups");
-        tap(add.findViewById(R.id.tv_train_action));
+        click(add.findViewById(R.id.tv_train_action));
 
-        MTTrainCountActivity count = open(MTTrainCountActivity.class, next(MTTrainCountActivity.class));
+        MTTrainCountActivity count = next(MTTrainCountActivity.class);
         for (int i = 0; i < 3; i++) {
-            tap(count.findViewById(R.id.iv_count_add));
+            click(count.findViewById(R.id.iv_count_add));
         }
         count.finish(); // "back": under Robolectric Activity.onBackPressed does not reach the screen's own finish()
         TestSupport.waitFor("saved", () -> items(id).size() == 1 && items(id).get(0).get("commonValue").getAsInt() == 3);
@@ -60,13 +62,13 @@ public class J26TimingCountTest {
                 .filter(f -> f.get("url").getAsString().equals(item.get("iconUrl").getAsString())).findFirst().get().get("bucket").getAsString());
 
         TestSupport.waitFor("count shown", () -> "1".equals(counts.getText().toString()));
-        tap(running.findViewById(R.id.rl_count));
-        MTTimerCountActivity list = open(MTTimerCountActivity.class, next(MTTimerCountActivity.class));
+        click(running.findViewById(R.id.rl_count));
+        MTTimerCountActivity list = next(MTTimerCountActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler);
         TestSupport.waitFor("list", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals("3", ((TextView) row(rows, 0).findViewById(R.id.tv_value)).getText().toString());
-        tap(row(rows, 0).findViewById(R.id.tv_remove));
-        tapDialog(list, R.id.btn_right);
+        click(row(rows, 0).findViewById(R.id.tv_remove));
+        clickDialog(list, DialogFragment.class, R.id.btn_right);
         TestSupport.waitFor("deleted", () -> items(id).isEmpty());
     }
 

@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,13 +28,13 @@ public class J27FieldNotesTest {
 
     @Test
     public void j27_noteAGoalOnTheScoreSheetAndSaveIt() throws Exception {
-        long id = startedMatch(login().getLong("id"));
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
         MTTrainInProgressActivity running = open(MTTrainInProgressActivity.class, inProgress(id));
         TestSupport.waitFor("match info", () -> "Lions".equals(((TextView) running.findViewById(R.id.tv_team_host_name)).getText().toString()));
-        tap(running.findViewById(R.id.rl_fast_note));
+        click(running.findViewById(R.id.rl_fast_note));
 
         // TrainUtil.jumpToNoteFastActivity is handed the sheet's id where it names the match: the sheet screen asks for that id.
-        Intent intent = next(MTLessonTrainFieldNotesActivity.class);
+        Intent intent = started(MTLessonTrainFieldNotesActivity.class);
         JsonObject sheet = TestSupport.server().items("notes").stream().filter(n -> n.get("matchId").getAsLong() == id).findFirst().get();
         assertEquals(sheet.get("id").getAsLong(), intent.getLongExtra("matchId", 0));
         assertEquals(3, intent.getLongExtra("courseId", 0));
@@ -44,9 +45,9 @@ public class J27FieldNotesTest {
         RecyclerView labels = notes.findViewById(R.id.recyclerView_field_notes);
         labels.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         labels.layout(0, 0, 1000, 4000);
-        tap(labels.findViewHolderForAdapterPosition(7).itemView); // "goal"
+        click(labels.findViewHolderForAdapterPosition(7).itemView); // "goal"
         assertEquals("1", score.getText().toString());
-        tap(notes.findViewById(R.id.ll_save));
+        click(notes.findViewById(R.id.ll_save));
 
         TestSupport.waitFor("saved", notes::isFinishing);
         JsonObject group = sheet.getAsJsonArray("group").get(0).getAsJsonObject();

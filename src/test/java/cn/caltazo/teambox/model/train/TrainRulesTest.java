@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train;
 
+import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,7 @@ public class TrainRulesTest {
 
     @Test
     public void modeChecksRefuseTooShortDistanceOrDurationAndCapBasketballTime() throws Exception {
-        long id = startedMatch(login().getLong("id"), 2);
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"), 2);
         MTLessonTrainModelSetActivity set = open(MTLessonTrainModelSetActivity.class, new Intent()
                 .putExtra("trainId", id).putExtra("teamId", 0L).putExtra("trainType", 2).putExtra("matchType", 1));
         EditText distance = set.findViewById(R.id.et_training_distance), time = set.findViewById(R.id.et_training_time);
@@ -51,15 +52,15 @@ public class TrainRulesTest {
         assertEquals("6", time.getText().toString()); // over basketball's 60 minutes: the last digit is dropped
 
         distance.setText("9");
-        tap(set.findViewById(R.id.btn_start_up));
+        click(set.findViewById(R.id.btn_start_up));
         distance.setText("5000");
         time.setText("4");
-        tap(set.findViewById(R.id.btn_start_up));
+        click(set.findViewById(R.id.btn_start_up));
         assertFalse(set.isFinishing());
 
         time.setText("40");
-        tap(set.findViewById(R.id.btn_start_up));
-        next(MTSensorStartActivity.class);
+        click(set.findViewById(R.id.btn_start_up));
+        started(MTSensorStartActivity.class);
         assertEquals(40, match(id).get("duration").getAsInt());
         assertEquals(5000, match(id).get("runDistance").getAsInt());
         // only the third try was sent: the two refused ones opened nothing
@@ -68,12 +69,12 @@ public class TrainRulesTest {
 
     @Test
     public void runningTimerSurvivesLeavingItsScreen() throws Exception {
-        long id = startedMatch(login().getLong("id"));
-        long item = Long.parseLong(call("gameAddGameExtra", new JSONObject().put("gameId", id).put("name", "Sprint").put("type", 1).toString()));
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
+        long item = post("gameAddGameExtra", new JSONObject().put("gameId", id).put("name", "Sprint").put("type", 1).toString()).getLong("data");
         Intent intent = new Intent().putExtra("trainId", id).putExtra("trainType", 3).putExtra("matchType", 1)
                 .putExtra("Id", item).putExtra("type", MTTrainCommonActivity.TYPE_TIMING);
         MTTrainTimingActivity timing = open(MTTrainTimingActivity.class, new Intent(intent));
-        tap(timing.findViewById(R.id.iv_start));
+        click(timing.findViewById(R.id.iv_start));
         timing.finish(); // leaves while the timer runs
         assertTrue(SharedPManager.getString(MTTrainCommonActivity.TIMING_INFO_SAVE, "").contains("\"id\":" + item));
 
@@ -81,8 +82,8 @@ public class TrainRulesTest {
         MTTrainTimingActivity back = open(MTTrainTimingActivity.class, new Intent(intent));
         assertEquals(View.VISIBLE, back.findViewById(R.id.iv_pause).getVisibility()); // still running
         assertTrue(((TrainChronometer) back.findViewById(R.id.tcm_timing)).getCurrentTime() >= 1100);
-        tap(back.findViewById(R.id.iv_pause));
-        tap(back.findViewById(R.id.iv_finished));
+        click(back.findViewById(R.id.iv_pause));
+        click(back.findViewById(R.id.iv_finished));
         TestSupport.waitFor("saved", () -> TestSupport.server().items("extras").stream()
                 .anyMatch(e -> e.get("id").getAsLong() == item && e.get("finish").getAsBoolean() && e.get("commonValue").getAsLong() >= 1100));
         TestSupport.waitFor("closed", back::isFinishing);
@@ -91,23 +92,23 @@ public class TrainRulesTest {
 
     @Test
     public void scoreSheetSumsBasketballPointsAndNeverGoesBelowZero() throws Exception {
-        long id = startedMatch(login().getLong("id"), 2);
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"), 2);
         JsonObject sheet = TestSupport.server().items("notes").stream().filter(n -> n.get("matchId").getAsLong() == id).findFirst().get();
         MTLessonTrainFieldNotesActivity notes = open(MTLessonTrainFieldNotesActivity.class, new Intent()
                 .putExtra("teamId", 0L).putExtra("matchId", sheet.get("id").getAsLong()).putExtra("courseId", 2L).putExtra("matchType", 1));
         TextView own = notes.findViewById(R.id.tv_one_score), other = notes.findViewById(R.id.tv_another_score);
         TestSupport.waitFor("sheet", () -> "0".equals(own.getText().toString()));
         RecyclerView labels = notes.findViewById(R.id.recyclerView_field_notes);
-        tap(row(labels, 4)); // three-pointer
-        tap(row(labels, 2)); // two-pointer
+        click(row(labels, 4)); // three-pointer
+        click(row(labels, 2)); // two-pointer
         assertEquals("5", own.getText().toString());
-        tap(notes.findViewById(R.id.ll_sub_item)); // takes the two-pointer back
-        tap(notes.findViewById(R.id.ll_sub_item)); // none left: nothing changes
+        click(notes.findViewById(R.id.ll_sub_item)); // takes the two-pointer back
+        click(notes.findViewById(R.id.ll_sub_item)); // none left: nothing changes
         assertEquals("3", own.getText().toString());
-        tap(notes.findViewById(R.id.ll_sub_right));
+        click(notes.findViewById(R.id.ll_sub_right));
         assertEquals("0", other.getText().toString());
-        tap(notes.findViewById(R.id.ll_add_right));
-        tap(notes.findViewById(R.id.ll_save));
+        click(notes.findViewById(R.id.ll_add_right));
+        click(notes.findViewById(R.id.ll_save));
 
         TestSupport.waitFor("saved", notes::isFinishing);
         JsonObject one = sheet.getAsJsonArray("group").get(0).getAsJsonObject();

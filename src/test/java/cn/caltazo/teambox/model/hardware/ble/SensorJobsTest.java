@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
@@ -43,7 +41,6 @@ import cn.caltazo.teambox.model.person.service.FirmwareUpdateIntentService;
 import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.stubdevice.SensorStandIn;
 import cn.caltazo.teambox.utils.Constants;
-import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
 import cn.caltazo.teambox.utils.event.EventBus;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
@@ -79,38 +76,19 @@ import java.util.stream.Collectors;
 /** The sensor jobs J24, J28, J34 to J38, from the screen the user starts on, against the replacement server and the sensor stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorJobsTest {
-    private static int users;
     private Application app;
     private JSONObject user;
 
     @Before
     public void logIn() throws Exception {
-        TestSupport.server();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        SensorStandIn.startBleService(app);
         // ButterKnife re-enables clicks by a post to the main looper, which the host drops between tests
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         EventBus.clear();
-        String phone = String.format("86-1395500%04d", ++users);
-        post("sendPhoneVerificationCode?phone=" + phone, "");
-        user = post("register", new JSONObject().put("name", "Sensor" + users).put("passwd", "pw123456").put("phone", phone)
-                .put("phoneCode", TestSupport.server().lastSmsCode(phone)).toString()).getJSONObject("data");
-        LoginUtil.saveLoginInfo(app, user, "pw123456", true);
-    }
-
-    private static JSONObject post(String path, String body) throws Exception {
-        return call(new Request.Builder().url(TestSupport.server().url() + "/" + path).post(RequestBody.create(body, MediaType.get("application/json"))));
-    }
-
-    private static JSONObject get(String path) throws Exception {
-        return call(new Request.Builder().url(TestSupport.server().url() + "/" + path));
-    }
-
-    private static JSONObject call(Request.Builder request) throws Exception {
-        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+        user = TestSupport.logIn("Sensor", "pw123456");
     }
 
     @Test
@@ -122,7 +100,7 @@ public class SensorJobsTest {
                 .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
         TestSupport.waitFor("the start offer", () -> start.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DialogTeamBoxOrientationHintFragment));
-        click(start, DialogTeamBoxOrientationHintFragment.class, R.id.tv_btn);
+        TestSupport.clickDialog(start, DialogTeamBoxOrientationHintFragment.class, R.id.tv_btn);
         Intent[] next = new Intent[1];
         inRealTime("the running training", () -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
         assertEquals(MTTrainInProgressActivity.class.getName(), next[0].getComponent().getClassName());
@@ -145,9 +123,9 @@ public class SensorJobsTest {
         sensor.samples.add(new int[]{60, 120, 110, 80, 60, 30, 5, 0});
         sensor.livenessMinute.addAll(List.of(3, 4));
         sensor.jumpCount = 7;
-        post("hardwareStartHardwares?matchId=" + drillId + "&teamId=0", new JSONArray().put(new JSONObject().put("id", hardwareId)
+        TestSupport.post("hardwareStartHardwares?matchId=" + drillId + "&teamId=0", new JSONArray().put(new JSONObject().put("id", hardwareId)
                 .put("studentId", user.getLong("id")).put("started", true).put("firstStartTime", sensor.sessionStart)).toString());
-        get("teamBoxStopDrill?matchId=" + drillId);
+        TestSupport.post("teamBoxStopDrill?matchId=" + drillId, null);
 
         MTTrainInProgressActivity run = Robolectric.buildActivity(MTTrainInProgressActivity.class, new Intent().putExtra("trainId", drillId)
                 .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
@@ -177,7 +155,7 @@ public class SensorJobsTest {
         MTSensorStartActivity start = Robolectric.buildActivity(MTSensorStartActivity.class, new Intent().putExtra("trainId", createDrill())
                 .putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4)).setup().get();
         TestSupport.waitFor("the upgrade offer", () -> start.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogRLBtnFragment));
-        click(start, DialogRLBtnFragment.class, R.id.btn_right);
+        TestSupport.clickDialog(start, DialogRLBtnFragment.class, R.id.btn_right);
         assertEquals(MTSensorHomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(sensor.commands.isEmpty());
     }
@@ -194,8 +172,8 @@ public class SensorJobsTest {
 
     /** A training as the app creates it (J23): its id on the server. */
     private long createDrill() throws Exception {
-        long id = post("teamBoxDrillAdd", new JSONObject().put("courseId", 4).put("studentId", user.getLong("id")).put("teamId", 0).toString()).getLong("data");
-        post("teamBoxUpdateDrill", new JSONObject().put("id", id).put("runDistance", 5000).put("duration", 60).put("pattern", true).put("powerSaving", 30)
+        long id = TestSupport.post("teamBoxDrillAdd", new JSONObject().put("courseId", 4).put("studentId", user.getLong("id")).put("teamId", 0).toString()).getLong("data");
+        TestSupport.post("teamBoxUpdateDrill", new JSONObject().put("id", id).put("runDistance", 5000).put("duration", 60).put("pattern", true).put("powerSaving", 30)
                 .put("completeness", new JSONObject().put("red", 0.5).put("yellow", 0.7).put("green", 1)).toString());
         return id;
     }
@@ -216,8 +194,7 @@ public class SensorJobsTest {
                 fromHome(R.id.rl_scan_ble, MTSensorScanBindActivity.class)).setup().get();
         RecyclerView list = scan.findViewById(R.id.recycler);
         TestSupport.waitFor("the sensor in the list", () -> list.getChildCount() == 1);
-        later();
-        list.getChildAt(0).findViewById(R.id.btn_bind).performClick();
+        TestSupport.click(list.getChildAt(0).findViewById(R.id.btn_bind));
         assertBound(sensor);
     }
 
@@ -245,20 +222,20 @@ public class SensorJobsTest {
 
         home.findViewById(R.id.rl_left_device_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        LinearLayout form = find(home, DialogBLEModifyNameFragment.class).getView().findViewById(R.id.ll);
+        LinearLayout form = TestSupport.dialog(home, DialogBLEModifyNameFragment.class).getView().findViewById(R.id.ll);
         ((EditText) form.getChildAt(form.getChildCount() - 1)).setText("Striker");
-        click(home, DialogBLEModifyNameFragment.class, R.id.btn_right);
+        TestSupport.clickDialog(home, DialogBLEModifyNameFragment.class, R.id.btn_right);
         TestSupport.waitFor("the new name on the server", () -> "Striker".equals(binding(id).get("hardwareName").getAsString()));
         assertEquals("Striker", sensor.name);
 
         home.findViewById(R.id.tv_use_know).performClick();
-        click(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
+        TestSupport.clickDialog(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
         home.findViewById(R.id.tv_recharge_description).performClick();
-        click(home, DialogDeviceChargingInstructionsHintFragment.class, R.id.btn_right);
+        TestSupport.clickDialog(home, DialogDeviceChargingInstructionsHintFragment.class, R.id.btn_right);
 
         home.findViewById(R.id.rl_left_unbind).performClick();
-        click(home, DialogRLBtnFragment.class, R.id.btn_left);
-        click(home, DialogRLBtnFragment.class, R.id.btn_left);
+        TestSupport.clickDialog(home, DialogRLBtnFragment.class, R.id.btn_left);
+        TestSupport.clickDialog(home, DialogRLBtnFragment.class, R.id.btn_left);
         TestSupport.waitFor("the unbound sensor", () -> SharedPManager.getBluetoothDeviceInfoBean("leftFoot") == null);
         assertTrue(binding(id).get("unbind").getAsBoolean());
     }
@@ -277,7 +254,7 @@ public class SensorJobsTest {
 
         MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class).setup().get();
         home.findViewById(R.id.rl_left_dfu).performClick();
-        click(home, DialogRLBtnFragment.class, R.id.btn_left);
+        TestSupport.clickDialog(home, DialogRLBtnFragment.class, R.id.btn_left);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_determine).performClick();
         Robolectric.buildService(FirmwareUpdateIntentService.class, startedService(FirmwareUpdateIntentService.class)).create().startCommand(0, 1);
         Intent[] dfu = new Intent[1];
@@ -299,9 +276,9 @@ public class SensorJobsTest {
 
     /** Binds the sensor on the server and logs in again, so the login answer brings the bound device as it does in the app. */
     private long bindOnServer(SensorStandIn sensor) throws Exception {
-        JSONObject bound = post("hardwareAdd", new JSONObject().put("studentId", user.getLong("id")).put("unbind", false).put("mac", sensor.mac)
+        JSONObject bound = TestSupport.post("hardwareAdd", new JSONObject().put("studentId", user.getLong("id")).put("unbind", false).put("mac", sensor.mac)
                 .put("hardwareName", sensor.name).put("num", 1).put("box", "B1").put("hardType", 2).put("version", sensor.version[0] + "." + sensor.version[1] + "." + sensor.version[2]).put("battery", 80).toString());
-        user = post("loginStu", new JSONObject().put("phone", user.getString("phone")).put("passwd", "pw123456").toString()).getJSONObject("data");
+        user = TestSupport.post("loginStu", new JSONObject().put("phone", user.getString("phone")).put("passwd", "pw123456").toString()).getJSONObject("data");
         LoginUtil.saveLoginInfo(app, user, "pw123456", true);
         return bound.getJSONObject("data").getLong("id");
     }
@@ -323,7 +300,7 @@ public class SensorJobsTest {
         MTSensorHomeActivity home = Robolectric.buildActivity(MTSensorHomeActivity.class,
                 new Intent().putExtra("deviceTypeVersions", Constants.TYPE_DEVICE_VERSIONS_MICROTAG)).setup().get();
         home.findViewById(entry).performClick();
-        click(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
+        TestSupport.clickDialog(home, DialogDeviceUseHintFragment.class, R.id.rl_close);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(opens.getName(), next.getComponent().getClassName());
         return next;
@@ -346,24 +323,4 @@ public class SensorJobsTest {
         });
     }
 
-    /** Ends TUtil's double-click window (it reads the wall clock), as a user's pause would. */
-    private static void later() {
-        ReflectionHelpers.setStaticField(TUtil.class, "lastClickTime", 0L);
-    }
-
-    private static void click(FragmentActivity activity, Class<?> dialog, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        later();
-        find(activity, dialog).getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment find(FragmentActivity activity, Class<?> dialog) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (dialog.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError(dialog.getSimpleName() + " not shown");
-    }
 }

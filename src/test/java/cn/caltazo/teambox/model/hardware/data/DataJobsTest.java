@@ -73,7 +73,7 @@ public class DataJobsTest {
 
     /** Opens a finished run from its list item as the lists do (TrainUtil.matchPageJump) and waits for the player data. */
     static MTDataMainPersonActivity openData(int matchType, long matchId) throws Exception {
-        JSONObject m = DataSession.post((matchType == 2 ? "drillInfo" : "gameInfo") + "?matchId=" + matchId, "").getJSONObject("data");
+        JSONObject m = TestSupport.post((matchType == 2 ? "drillInfo" : "gameInfo") + "?matchId=" + matchId, "").getJSONObject("data");
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         TrainUtil.matchPageJump(list, null, LoginUtil.getMatchPageUserId(matchType), m.getString("status"), matchId, m.getLong("teamId"),
                 m.getString("uploaded"), m.getInt("courseId"), false, matchType);
