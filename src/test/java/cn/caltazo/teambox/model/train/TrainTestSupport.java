@@ -1,6 +1,5 @@
 package cn.caltazo.teambox.model.train;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -79,10 +78,5 @@ final class TrainTestSupport {
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static <T> T notNull(T t) {
-        assertNotNull(t);
-        return t;
     }
 }
