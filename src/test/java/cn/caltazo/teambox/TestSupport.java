@@ -94,6 +94,8 @@ public final class TestSupport {
     public static JSONObject logIn(String name, String pwd, Object... profile) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SensorStandIn.startBleService(app);
+        // a new app start: the double-click guard (a static on the wall clock) has seen no tap yet
+        ReflectionHelpers.setStaticField(TUtil.class, "lastClickTime", 0L);
         String phone = String.format("86-139%08d", ++phones);
         post("sendPhoneVerificationCode?phone=" + phone, null);
         JSONObject user = post("register", new JSONObject().put("name", name).put("passwd", pwd).put("phone", phone)

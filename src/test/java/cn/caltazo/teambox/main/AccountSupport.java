@@ -18,6 +18,7 @@ import cn.caltazo.teambox.utils.SharedPreferences.AppAndFirmwareUpgradeInfoSPUti
 import cn.caltazo.teambox.utils.cascadingmenu.DBManager2;
 import cn.caltazo.teambox.utils.event.EventBus;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
+import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManangerPrivacy;
 import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
 import cn.caltazo.teambox.utils.mvp.presenter.CommonPresenter;
@@ -31,6 +32,7 @@ import java.util.function.Consumer;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test helper: an account made on the replacement server as a user makes it (an SMS code, then
@@ -63,6 +65,7 @@ public final class AccountSupport {
         events.setAccessible(true);
         ((List<?>) events.get(null)).clear();
         InitUtil.isInit = false;
+        ReflectionHelpers.setStaticField(TUtil.class, "lastClickTime", 0L);
         MTCaltazoApplication.autoLoginRecevieOtherDevice = 0;
         MTCaltazoApplication.normalLoginRecevieOtherDevice = 0;
         SensorStandIn.startBleService(RuntimeEnvironment.getApplication());
