@@ -56,6 +56,7 @@ public class J3ForcedLogoutTest {
         MTLoginOrRegisterActivity login = Robolectric.buildActivity(MTLoginOrRegisterActivity.class, next).setup().get();
         assertEquals("", SharedPManager.getString("cn.caltazo.teambox.USER_TOKEN", null));
         assertEquals(login.getString(R.string.util_dialog_connect_conflict), AccountSupport.dialogText(login));
+        assertTrue(AccountSupport.dialogText(login).contains("logged in on another device"));
     }
 
     @Test

@@ -103,6 +103,6 @@ public class J4LoginTest {
         TestSupport.click(screen, R.id.rl_privacy);
         TestSupport.click(screen, R.id.btn_login);
         TestSupport.waitFor("the login", () -> shadowOf(screen).getNextStartedActivity() != null);
-        assertEquals("", EncryptUtils.decryptDES(SharedPManager.getString("cn.caltazo.teambox.USER_PWD", ""), API.getTeamBoxKey()));
+        assertEquals("", ((EditText) loginScreen().findViewById(R.id.et_login_pwd)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package cn.caltazo.teambox.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +19,7 @@ import cn.caltazo.teambox.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.teambox.main.activity.MTRegisterStartActivity;
 import cn.caltazo.teambox.utils.cascadingmenu.model.Area;
 import cn.caltazo.teambox.utils.dialog.widget.BaseCustomDialog;
+import cn.caltazo.teambox.view.adapter.letter.PyAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,21 @@ public class J7ChooseCountryTest {
         TestSupport.click(register, R.id.rl_phone_code);
         Intent open = shadowOf(register).getNextStartedActivityForResult().intent;
         MTChoiceCountryActivity picker = Robolectric.buildActivity(MTChoiceCountryActivity.class, open).setup().get();
+        // each letter heads one group, in letter order
+        PyAdapter<?> countries = (PyAdapter<?>) ((RecyclerView) picker.findViewById(R.id.rv_pick)).getAdapter();
+        int letterRows = 0, found = 0, last = -1;
+        for (int i = 0; i < countries.getItemCount(); i++) {
+            letterRows += countries.getItemViewType(i) == PyAdapter.TYPE_LETTER ? 1 : 0;
+        }
+        for (String letter : "#ABCDEFGHIJKLMNOPQRSTUVWXYZ".split("")) {
+            int at = countries.getLetterPosition(letter);
+            if (at != -1) {
+                assertTrue(letter, at > last);
+                last = at;
+                found++;
+            }
+        }
+        assertEquals(found, letterRows);
         pick(picker, "Hong Kong");
 
         shadowOf(register).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());

@@ -26,11 +26,15 @@ public class EncryptUtils {
     }
 
     /**
-     * Returns null when the text or key is missing or the key is shorter than eight bytes.
+     * Returns null when the text or key is missing or the key is shorter than eight bytes; an
+     * empty text stays empty, so that nothing is remembered.
      */
     public static String encryptDES(String text, String key) {
         if (text == null || key == null) {
             return null;
+        }
+        if (text.isEmpty()) {
+            return "";
         }
         try {
             byte[] out = cipher(Cipher.ENCRYPT_MODE, key).doFinal(text.getBytes(StandardCharsets.UTF_8));

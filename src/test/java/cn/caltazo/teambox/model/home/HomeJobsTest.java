@@ -24,6 +24,7 @@ import cn.caltazo.teambox.model.MTMainActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTDataChartHighLadderActivity;
 import cn.caltazo.teambox.model.hardware.activity.MTSensorSelectActivity;
 import cn.caltazo.teambox.model.hardware.dialog.DialogTransferWorthFragment;
+import cn.caltazo.teambox.model.home.activity.MTDataOneDayHourClassRankActivity;
 import cn.caltazo.teambox.model.home.activity.MTDataOneDayHourStudentActivity;
 import cn.caltazo.teambox.model.home.activity.MTMatchListActivity;
 import cn.caltazo.teambox.model.home.fragment.MTMatchListFragment;
@@ -81,6 +82,12 @@ public class HomeJobsTest {
                 TestSupport.started(MTDataOneDayHourStudentActivity.class)).setup().get();
         RecyclerView days = month.findViewById(R.id.recycler);
         TestSupport.waitFor("the student's month", () -> days.getAdapter().getItemCount() == 1);
+
+        sports.findViewById(R.id.rl_data_class_ranking_run_time).performClick();
+        MTDataOneDayHourClassRankActivity day = Robolectric.buildActivity(MTDataOneDayHourClassRankActivity.class,
+                TestSupport.started(MTDataOneDayHourClassRankActivity.class)).setup().get();
+        RecyclerView ranked = day.findViewById(R.id.recycler);
+        TestSupport.waitFor("the class's day", () -> ranked.getAdapter().getItemCount() == 2);
     }
 
     private static String upload(long studentId, long classId, int minutes, long time) {

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
+import cn.caltazo.teambox.main.AccountSupport;
 import cn.caltazo.teambox.main.activity.MTUserInfoSetActivity;
 import cn.caltazo.teambox.main.utils.LoginUtil;
 import cn.caltazo.teambox.model.MTMainActivity;
@@ -70,6 +71,12 @@ public class ProfileJobsTest {
         click(wizard, R.id.rl_female);
         click(wizard, R.id.btn_confirm);
         click(wizard, R.id.btn_confirm);
+        ((EditText) wizard.findViewById(R.id.et_football)).setText("100");
+        assertTrue(AccountSupport.dialogText(wizard).contains("football shirt number"));
+        clickDialog(wizard, DialogCBtnFragment.class, R.id.btn_right);
+        ((EditText) wizard.findViewById(R.id.et_basketball)).setText("100");
+        assertTrue(AccountSupport.dialogText(wizard).contains("basketball shirt number"));
+        clickDialog(wizard, DialogCBtnFragment.class, R.id.btn_right);
         ((EditText) wizard.findViewById(R.id.et_football)).setText("10");
         ((EditText) wizard.findViewById(R.id.et_basketball)).setText("23");
         click(wizard, R.id.btn_confirm);

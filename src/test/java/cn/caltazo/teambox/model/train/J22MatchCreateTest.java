@@ -15,6 +15,7 @@ import cn.caltazo.teambox.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.teambox.model.train.activity.MTMatchCreateActivity;
 import cn.caltazo.teambox.model.train.activity.MTTrainTypeSelectActivity;
 import cn.caltazo.teambox.model.train.utils.LessonUtils;
+import cn.caltazo.teambox.utils.customview.wheel.WheelView;
 
 import com.google.gson.JsonObject;
 
@@ -47,6 +48,10 @@ public class J22MatchCreateTest {
         click(screen.findViewById(R.id.rl_match_level));
         clickDialog(screen, DialogFragment.class, R.id.btn_right);
         assertEquals(LessonUtils.getGradeStr(screen, 3, 1), ((TextView) screen.findViewById(R.id.tv_match_level)).getText().toString());
+        click(screen.findViewById(R.id.rl_match_level));
+        ((WheelView) dialog(screen, DialogFragment.class).requireView().findViewById(R.id.id_level_parent)).setSelectedItemPosition(1);
+        clickDialog(screen, DialogFragment.class, R.id.btn_right);
+        assertEquals(LessonUtils.getGradeStr(screen, 3, 2), ((TextView) screen.findViewById(R.id.tv_match_level)).getText().toString());
         click(screen.findViewById(R.id.tv_create));
         clickDialog(screen, DialogFragment.class, R.id.btn_right);
 
@@ -60,5 +65,7 @@ public class J22MatchCreateTest {
         assertEquals("North field", game.get("location").getAsString());
         assertEquals(8, game.get("side").getAsInt());
         assertEquals(90, game.get("duration").getAsInt());
+        assertEquals(2, TestSupport.server().items("users").stream()
+                .filter(u -> u.get("id").getAsLong() == userId).findFirst().get().get("grade").getAsInt());
     }
 }

@@ -27,6 +27,7 @@ public class J23TrainingCreateTest {
     public void j23_createTrainingAndSetItsMode() throws Exception {
         long studentId = logIn("Coach", "abc123").getLong("hdStudentId");
         MTTrainTypeSelectActivity select = open(MTTrainTypeSelectActivity.class, new Intent().putExtra("courseId", 4L));
+        click(row(select.findViewById(R.id.recycler), 4).findViewById(R.id.ll_select)); // the second sub type
         click(select.findViewById(R.id.btn_start_train));
 
         Intent mode = started(MTLessonTrainModelSetActivity.class);
@@ -34,6 +35,7 @@ public class J23TrainingCreateTest {
                 .filter(m -> m.has("studentId") && m.get("studentId").getAsLong() == studentId).findFirst().get();
         assertEquals(drill.get("id").getAsLong(), mode.getLongExtra("trainId", 0));
         assertEquals(2, mode.getIntExtra("matchType", 0));
+        assertEquals(1, drill.get("courseId").getAsInt());
 
         MTLessonTrainModelSetActivity set = open(MTLessonTrainModelSetActivity.class, mode);
         ((EditText) set.findViewById(R.id.et_training_distance)).setText("3000");

@@ -351,7 +351,7 @@ public class MTDataOneDayHourClassRankActivity extends BaseCommonActivity<Common
         hideNetWorkRefresh();
         if ("200".equals(status)) {
             if (REQUEST_TYPE_EXERCISE_CONDITION_BY_TEAM == type) {
-                parseExerciseConditionByMonthStuData(json);
+                parseExerciseConditionByMonthStuData(desc);
             }
         } else {
             error(type);

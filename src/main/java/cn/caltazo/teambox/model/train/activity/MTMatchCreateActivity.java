@@ -116,6 +116,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
     private int matchDuring;
     private User user;
     private int grade = 1;
+    private boolean levelChanged;
     private MTChoiceMatchLevelFragment mtChoiceMatchLevelFragment;
     private int powerSaving;
 
@@ -431,7 +432,12 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
                 jumpTo(view.getId() == R.id.rl_team_change, MTTeamChooseActivity.class);
                 break;
             case R.id.tv_create:
-                commitMatchAdd();
+                // A changed level is saved to the profile first, then commitMatchAdd follows.
+                if (levelChanged) {
+                    updateMatchLevel();
+                } else {
+                    commitMatchAdd();
+                }
                 break;
             case R.id.tv_team_create:
                 jumpTo(true, MTTeamCreateActivity.class);
@@ -471,6 +477,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
 
                 @Override
                 public void btnRight() {
+                    levelChanged |= grade != mtChoiceMatchLevelFragment.getGrade();
                     grade = mtChoiceMatchLevelFragment.getGrade();
                     tv_match_level.setText(LessonUtils.getGradeStr(mContext,courseId,grade));
                 }

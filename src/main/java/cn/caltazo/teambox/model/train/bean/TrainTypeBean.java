@@ -13,7 +13,7 @@ public class TrainTypeBean extends AbstractExpandableItem<TrainTypeBean> impleme
     private String name;
     private int type;
     private int resId;
-    private boolean show;
+    private boolean show = true;
 
     @Override
     public int getItemType() {

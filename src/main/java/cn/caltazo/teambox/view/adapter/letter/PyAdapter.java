@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * List grouped by initial letter. Entities keep their order; a letter row is put before each run
- * of entities whose pinyin starts with a new letter. A pinyin that does not start with a Latin
- * letter groups under "#", which the rule label (the side bar's special index) also points to.
+ * List grouped by initial letter: entities are sorted by letter ("#" first), keeping their order
+ * within a letter, and a letter row is put before each group. A pinyin that does not start with a
+ * Latin letter groups under "#", which the rule label (the side bar's special index) also points to.
  */
 public abstract class PyAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public static final int TYPE_LETTER = 0;
@@ -22,7 +23,9 @@ public abstract class PyAdapter<VH extends RecyclerView.ViewHolder> extends Recy
     public PyAdapter(List<? extends PyEntity> entities, String rule) {
         this.rule = rule;
         String last = null;
-        for (PyEntity entity : entities) {
+        List<PyEntity> sorted = new ArrayList<>(entities);
+        Collections.sort(sorted, (a, b) -> getLetter(a.getPinyin()).compareTo(getLetter(b.getPinyin())));
+        for (PyEntity entity : sorted) {
             String letter = getLetter(entity.getPinyin());
             if (!letter.equals(last)) {
                 entityList.add(new LetterEntity(letter));
