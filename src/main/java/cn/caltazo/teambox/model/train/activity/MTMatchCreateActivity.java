@@ -449,7 +449,11 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
     }
 
     private void updateMatchLevel() {
-        user.setGrade(grade);
+        if (courseId == 3) {
+            user.setGrade(grade);
+        } else {
+            user.setBasketballGrade(grade);
+        }
         showLoadingProgressDialog();
         String url = String.format(API.studentEdit(),"https://api.sportsapp.example/app");
         mPresenter.postDataForObjec(TASK_USER_INFO_POST,url,user);
