@@ -90,21 +90,32 @@ public class AppJobsTest {
     public void j40_switchTheLanguage() throws Exception {
         new PersonSession("Polyglot");
         ActivityController<MTMainActivity> main = Robolectric.buildActivity(MTMainActivity.class).setup();
+        main = switchLanguage(main, 0); // 中文
+        assertTrue(LanguageUtil.checkAppLanguageZHCN(main.get()));
+        assertEquals("立即绑定", ((TextView) main.get().findViewById(R.id.tv_device_bind)).getText().toString());
+
+        main = switchLanguage(main, 1); // English
+        assertTrue(LanguageUtil.checkAppLanguageEN(main.get()));
+        assertEquals("Bind now", ((TextView) main.get().findViewById(R.id.tv_device_bind)).getText().toString());
+        LanguageUtil.setAppLocale(main.get(), Locale.US); // the locale list is process-wide: back for the next tests
+        LanguageUtil.reloadLanguageAction(main.get());
+    }
+
+    /** Taps a row of the language screen; the main screen restarts, and its new start is returned. */
+    private static ActivityController<MTMainActivity> switchLanguage(ActivityController<MTMainActivity> main, int row) {
         MTPersonSwitchLanguageActivity languages = Robolectric.buildActivity(MTPersonSwitchLanguageActivity.class).setup().get();
         ListView list = languages.findViewById(R.id.lv_language);
         shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(0).performClick(); // "zh"
+        list.getChildAt(row).performClick();
         Intent restart = shadowOf(languages).getNextStartedActivity();
         assertEquals("app_curr_language", restart.getAction());
         assertTrue(languages.isFinishing());
 
         main.newIntent(restart);
         assertTrue(main.get().isFinishing());
-        MTMainActivity again = next(MTMainActivity.class);
-        assertEquals("zh", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertTrue(LanguageUtil.checkAppLanguage(again, "zh", null));
-        LanguageUtil.setAppLocale(again, Locale.US); // the locale list is process-wide: back for the next tests
-        LanguageUtil.reloadLanguageAction(again);
+        ActivityController<MTMainActivity> again = Robolectric.buildActivity(MTMainActivity.class, TestSupport.started(MTMainActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return again;
     }
 
     @Test
