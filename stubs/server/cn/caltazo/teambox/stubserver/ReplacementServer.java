@@ -5,6 +5,10 @@
  * success}, code 200 for success), keeps everything the app posts in memory and answers every
  * read from what it keeps. Analytics answer from the uploaded sensor data in the plainest form the
  * app's beans accept. SMS codes are printed to stdout and exposed by lastSmsCode(phone).
+ * Sports-monitor data are the uploads of digital-sports trainings. In the monitor report (monitorStatistics) nothing
+ * stored bears on these fields, which stay 0 (or ""): stride and strideJumpStatus (no stride is measured), health and
+ * healthStatus (muscle level), comprehensive (a written assessment), antiMyopia and antiMyopiaStatus (eye and outdoor
+ * time) and habit.jump (an upload counts jumps, not the time spent jumping).
  * Start: java -cp <test class path> cn.caltazo.teambox.stubserver.ReplacementServer PORT [MAC=QR[=hardType] ...]
  * (the MAC=QR pairs fill the sensor registry that the QR/MAC look-ups read), then run the app with
  * -Dteambox.server=http://localhost:PORT. Only the JDK and Gson are used.
@@ -43,6 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
+import java.util.function.ToLongFunction;
 import java.util.stream.Collectors;
 
 public class ReplacementServer {
@@ -324,11 +329,16 @@ public class ReplacementServer {
         return first("users", u -> phone.equals(s(u, "phone")));
     }
 
-    /** The user without its password and token. */
+    /** The user without its password and token; haveMonitorDate and the class of the latest one where sports-monitor data is held. */
     private JsonObject pub(JsonObject u) {
         JsonObject c = u.deepCopy();
         c.remove("passwd");
         c.remove("token");
+        JsonObject last = all("uploads", up -> monitor(up) && l(up, "studentId") == l(u, "id")).stream()
+                .max(Comparator.comparingLong(ReplacementServer::time)).orElse(null);
+        c.addProperty("haveMonitorDate", last != null);
+        c.addProperty("monitorTeamId", last == null ? 0 : l(last, "teamId"));
+        c.addProperty("monitorSchollId", l(u, "schoolId"));
         return c;
     }
 
@@ -479,8 +489,17 @@ public class ReplacementServer {
         return "DRILL".equals(s(m, "matchType"));
     }
 
-    /** A game or drill as the app reads it, with its counts, scores and remaining time computed. */
-    private JsonObject view(JsonObject m) {
+    /** The course a list asks for: digital sports (4) covers the drills of its sub types (0, 1, ...), which carry those as courseId. */
+    private static long course(JsonObject o) {
+        long c = l(o, "courseId");
+        return c == 2 || c == 3 ? c : 4;
+    }
+
+    /**
+     * A game or drill as the app reads it, with its counts, scores and remaining time computed, its score sheet as the
+     * lists' extra.fieldGroup, and currentUserStatus: whether the asking user's sensor start for it is stored.
+     */
+    private JsonObject view(JsonObject m, JsonObject asker) {
         JsonObject v = m.deepCopy();
         long id = l(m, "id");
         JsonObject notes = first("notes", n -> l(n, "matchId") == id);
@@ -492,7 +511,15 @@ public class ReplacementServer {
             JsonArray g = notes.getAsJsonArray("group");
             v.addProperty("teamScore", g.size() > 0 ? l(g.get(0).getAsJsonObject(), "groupFraction") : 0);
             v.addProperty("opponentScore", g.size() > 1 ? l(g.get(1).getAsJsonObject(), "groupFraction") : 0);
+            // scoreList: the own group's count of each score-sheet key of the course, in the order the lists name them
+            JsonArray scores = new JsonArray();
+            List<JsonObject> own = g.size() > 0 ? list(g.get(0).getAsJsonObject(), "fieldData") : List.of();
+            for (String k : (l(m, "courseId") == 3 ? FOOTBALL_KEYS : BASKETBALL_KEYS).split(" ")) scores.add(own.stream().mapToLong(d -> stat(d, k)).sum());
+            JsonObject sheet = merge(notes.deepCopy(), obj("fieldId", l(notes, "id"), "groupId", g.size() > 0 ? l(g.get(0).getAsJsonObject(), "id") : 0,
+                    "fieldGroupList", g.deepCopy(), "scoreList", scores));
+            v.add("extra", obj("fieldGroup", arr(List.of(sheet))));
         }
+        v.addProperty("currentUserStatus", asker != null && !all("starts", st -> l(st, "matchId") == id && l(st, "studentId") == l(asker, "id")).isEmpty());
         long left = "STARTED".equals(s(m, "status")) ? Math.max(0, l(m, "duration") * 60 - (System.currentTimeMillis() - l(m, "startTime")) / 1000) : 0;
         v.addProperty(drill(m) ? "drillSec" : "gameSec", left);
         v.addProperty("haveHardwareStarted", !all("starts", st -> l(st, "matchId") == id).isEmpty());
@@ -502,13 +529,13 @@ public class ReplacementServer {
         return v;
     }
 
-    private List<JsonObject> matches(JsonObject b, boolean isDrill, String owner) {
+    private List<JsonObject> matches(JsonObject b, boolean isDrill, String owner, JsonObject asker) {
         return all("matches", m -> drill(m) == isDrill && l(m, owner) == l(b, isDrill ? "studentId" : "userId")
-                && (l(b, "courseId") <= 0 || l(m, "courseId") == l(b, "courseId"))
+                && (l(b, "courseId") <= 0 || course(m) == l(b, "courseId"))
                 && (l(b, "teamId") <= 0 || l(m, "teamId") == l(b, "teamId"))
                 && (!b.has("finish") || l(b, "finish") < 0 || (l(b, "finish") == 1) == "FINISHED".equals(s(m, "status")))
                 && has(m, s(b, "keyword"), "fastFdName", "teamName", "opponentName", "location"))
-                .stream().map(this::view).filter(v -> l(b, "upload") == 0 || !"NOT".equals(s(v, "uploaded")))
+                .stream().map(m -> view(m, asker)).filter(v -> l(b, "upload") == 0 || !"NOT".equals(s(v, "uploaded")))
                 .sorted(Comparator.comparingLong((JsonObject m) -> l(m, "createTime")).reversed()).collect(Collectors.toList());
     }
 
@@ -524,13 +551,14 @@ public class ReplacementServer {
             long n = all("matches", m -> drill(m) && l(m, "studentId") == l(b, "studentId") && l(m, "courseId") == l(b, "courseId")).size();
             JsonObject m = add("matches", merge(obj("matchType", "DRILL", "status", "NOTSTARTED", "cancel", false, "appLook", false,
                     "amount", n + 1, "createUserId", q.user == null ? 0 : l(q.user, "id")), b));
+            notesOf(m); // a drill's score sheet comes with it too
             return l(m, "id");
         });
         r(new String[]{"gameUpdate", "teamBoxUpdateDrill"}, q -> {
             merge(match(q.p.containsKey("id") ? q.l("id") : l(q.b(), "id")), q.b(), "id");
             return null;
         });
-        r(new String[]{"gameInfo", "drillInfo"}, q -> view(match(q.l("matchId"))));
+        r(new String[]{"gameInfo", "drillInfo"}, q -> view(match(q.l("matchId")), q.user));
         r(new String[]{"gameStopGame", "teamBoxStopDrill"}, q -> {
             JsonObject m = match(q.l("matchId"));
             m.addProperty("status", "FINISHED");
@@ -561,14 +589,14 @@ public class ReplacementServer {
             return null;
         });
         r("gameGetPageList", q -> {
-            List<JsonObject> list = matches(q.b(), false, "createUserId");
+            List<JsonObject> list = matches(q.b(), false, "createUserId", q.user);
             return obj("records", arr(page(list, q.b())), "total", list.size());
         });
-        r("getDrillListByStu", q -> arr(page(matches(q.b(), true, "studentId"), q.b())));
+        r("getDrillListByStu", q -> arr(page(matches(q.b(), true, "studentId", q.user), q.b())));
         r("getCount", q -> {
             boolean isDrill = "DRILL".equals(q.p.get("type"));
             JsonObject b = obj(isDrill ? "studentId" : "userId", q.l("userId"), "courseId", q.l("courseId"));
-            List<JsonObject> list = matches(b, isDrill, isDrill ? "studentId" : "createUserId");
+            List<JsonObject> list = matches(b, isDrill, isDrill ? "studentId" : "createUserId", q.user);
             long done = list.stream().filter(m -> "FINISHED".equals(s(m, "status"))).count();
             long notLooked = list.stream().filter(m -> l(m, "appLook") == 0 && "FINISHED".equals(s(m, "status"))).count();
             return obj("type", q.p.get("type"), "courseId", q.l("courseId"), "typeCount", String.valueOf(list.size()), "finish", done,
@@ -608,19 +636,19 @@ public class ReplacementServer {
             long matchId = l(b, b.has("drillId") ? "drillId" : "gameId"), finish = l(b, "finish");
             List<JsonObject> list = all("extras", e -> l(e, "matchId") == matchId && (l(b, "type") <= 0 || l(e, "type") == l(b, "type"))
                     && (finish > 1 || l(e, "finish") == finish));
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject e : list) {
-                // Rank among the finished items of the same name: shortest time, or highest count.
-                long better = list.stream().filter(o -> l(o, "finish") == 1 && s(o, "name").equals(s(e, "name")) && l(o, "type") == l(e, "type")
-                        && (l(e, "type") == 1 ? l(o, "commonValue") < l(e, "commonValue") : l(o, "commonValue") > l(e, "commonValue"))).count();
-                JsonObject v = e.deepCopy();
-                v.addProperty("ranking", better + 1);
-                out.add(v);
-            }
-            return arr(page(out, b));
+            return arr(page(list.stream().map(e -> withRank(e, list)).collect(Collectors.toList()), b));
         });
         r(new String[]{"getDrillExtraIcons", "teamGetGameExtraIcons"},
                 q -> arr(all("files", f -> "caltazo-cover".equals(s(f, "bucket"))).stream().map(f -> obj("id", l(f, "id"), "url", s(f, "url"))).collect(Collectors.toList())));
+    }
+
+    /** The item with its rank among the finished items of the same name and type in list: shortest time, or highest count. */
+    private static JsonObject withRank(JsonObject e, List<JsonObject> list) {
+        long better = list.stream().filter(o -> l(o, "finish") == 1 && s(o, "name").equals(s(e, "name")) && l(o, "type") == l(e, "type")
+                && (l(e, "type") == 1 ? l(o, "commonValue") < l(e, "commonValue") : l(o, "commonValue") > l(e, "commonValue"))).count();
+        JsonObject v = e.deepCopy();
+        v.addProperty("ranking", better + 1);
+        return v;
     }
 
     // ------------------------------------------------------------------ field notes
@@ -724,6 +752,11 @@ public class ReplacementServer {
 
     // ------------------------------------------------------------------ analytics from the uploaded data
 
+    /** Sports-monitor data: the uploads of digital-sports trainings. */
+    private static boolean monitor(JsonObject u) {
+        return course(u) == 4;
+    }
+
     private List<JsonObject> uploads(long matchId, long studentId) {
         return all("uploads", u -> (matchId < 0 || l(u, "matchId") == matchId) && (studentId < 0 || l(u, "studentId") == studentId));
     }
@@ -733,14 +766,25 @@ public class ReplacementServer {
         return t < 100000000000L ? t * 1000 : t;
     }
 
-    private static long steps(JsonObject u) {
+    /** The objects of an array field (an upload's sensor records, a record's step or move spans). */
+    private static List<JsonObject> list(JsonObject o, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement a = o == null ? null : o.get(key);
+        if (a != null && a.isJsonArray()) a.getAsJsonArray().forEach(e -> {
+            if (e.isJsonObject()) out.add(e.getAsJsonObject());
+        });
+        return out;
+    }
+
+    /** Sum of a field over one list of every sensor record of an upload. */
+    private static long recordSum(JsonObject u, String field, String list) {
         long n = 0;
-        JsonElement hw = u.get("hardwareDataPojoList");
-        if (hw != null && hw.isJsonArray()) for (JsonElement h : hw.getAsJsonArray()) {
-            JsonElement sl = h.getAsJsonObject().get("stepList");
-            if (sl != null && sl.isJsonArray()) for (JsonElement st : sl.getAsJsonArray()) n += l(st.getAsJsonObject(), "stepCount");
-        }
+        for (JsonObject h : list(u, "hardwareDataPojoList")) for (JsonObject e : list(h, list)) n += l(e, field);
         return n;
+    }
+
+    private static long steps(JsonObject u) {
+        return recordSum(u, "stepCount", "stepList");
     }
 
     /** Sums of a student's uploads: distance (m), steps, jumps, active minutes and kcal (weight x km x 1.036). */
@@ -768,11 +812,39 @@ public class ReplacementServer {
         p.addProperty("matchId", l(m, "id"));
         p.addProperty("teamId", l(m, "teamId"));
         p.addProperty("matchType", s(m, "matchType"));
-        p.add(drill(m) ? "drillInfo" : "gameInfo", view(m));
-        // The finished timing (type 1) and count (type 2) items of the run, which the data pages list.
-        p.add("extra", obj("timing", arr(all("extras", e -> l(e, "matchId") == l(m, "id") && l(e, "type") == 1 && l(e, "finish") == 1)),
-                "numeration", arr(all("extras", e -> l(e, "matchId") == l(m, "id") && l(e, "type") == 2 && l(e, "finish") == 1))));
+        p.add(drill(m) ? "drillInfo" : "gameInfo", view(m, null));
+        // The finished timing (type 1) and count (type 2) items of the run, ranked as the J31 list ranks them, which the data pages list.
+        List<JsonObject> done = all("extras", e -> l(e, "matchId") == l(m, "id") && l(e, "finish") == 1);
+        p.add("extra", obj("timing", arr(done.stream().filter(e -> l(e, "type") == 1).map(e -> withRank(e, done)).collect(Collectors.toList())),
+                "numeration", arr(done.stream().filter(e -> l(e, "type") == 2).map(e -> withRank(e, done)).collect(Collectors.toList()))));
         return p;
+    }
+
+    /** Per student who uploaded for the match: the sums, the best take-off height and the run figures the pro list ranks. */
+    private List<JsonObject> runners(JsonObject m) {
+        Map<Long, List<JsonObject>> by = uploads(l(m, "id"), -1).stream().collect(Collectors.groupingBy(u -> l(u, "studentId"), TreeMap::new, Collectors.toList()));
+        List<JsonObject> out = new ArrayList<>();
+        by.forEach((id, ups) -> {
+            JsonObject sm = sums(ups, id);
+            long turning = 0, jerk = 0, sprint = 0, high = 0;
+            for (JsonObject u : ups) {
+                JsonObject depth = u.has("depthData") && u.get("depthData").isJsonObject() ? u.getAsJsonObject("depthData") : null;
+                turning += l(depth, "leftTurning") + l(depth, "rightTurning");
+                jerk += l(depth, "brake");
+                high += recordSum(u, "distance", "highMoveList");
+                for (JsonObject h : list(u, "hardwareDataPojoList")) sprint = Math.max(sprint, l(h, "maxSprintSpeed"));
+            }
+            out.add(merge(sm, obj("height", ups.stream().mapToLong(u -> l(u, "maxTakeOffHeight")).max().orElse(0), "wholeMoveDistance", l(sm, "runDistance"),
+                    "maxSprintSpeed", sprint, "highMoveDistance", high, "turning", turning, "jerk", jerk)));
+        });
+        return out;
+    }
+
+    /** A ranking list, highest first: each entry's student, name, image, value and place (score-sheet players or runners). */
+    private static JsonArray rankList(List<JsonObject> items, ToLongFunction<JsonObject> value) {
+        return arr(ranked(items.stream().map(d -> obj("studentId", d.has("stuId") ? l(d, "stuId") : l(d, "studentId"),
+                "name", d.has("stuName") ? s(d, "stuName") : s(d, "name"), "headImg", d.has("image") ? s(d, "image") : s(d, "headImg"),
+                "value", value.applyAsLong(d))).collect(Collectors.toList()), "value"));
     }
 
     private JsonObject team(JsonObject m) {
@@ -781,7 +853,7 @@ public class ReplacementServer {
         long started = all("starts", st -> l(st, "matchId") == l(m, "id")).stream().map(st -> l(st, "studentId")).distinct().count();
         JsonObject t = obj("matchId", l(m, "id"), "teamId", l(m, "teamId"), "matchType", s(m, "matchType"), "fullName", s(m, "teamName"),
                 "logo", s(m, "teamLogo"), "uploaded", students.size(), "noUploaded", Math.max(0, started - students.size()), "hardware", started);
-        t.add(drill(m) ? "drillInfo" : "gameInfo", view(m));
+        t.add(drill(m) ? "drillInfo" : "gameInfo", view(m, null));
         long run = 0, step = 0, kcal = 0, minutes = 0, best = 0;
         for (long id : students) {
             JsonObject sm = sums(uploads(l(m, "id"), id), id);
@@ -803,11 +875,13 @@ public class ReplacementServer {
     private JsonObject basketballPerson(JsonObject m, long studentId) {
         List<JsonObject> players = fieldData(notesOf(m));
         JsonObject me = players.stream().filter(d -> l(d, "stuId") == studentId).findFirst().orElse(new JsonObject());
-        JsonObject sm = sums(uploads(l(m, "id"), studentId), studentId);
-        long height = uploads(l(m, "id"), studentId).stream().mapToLong(u -> l(u, "maxTakeOffHeight")).max().orElse(0);
-        return obj("distance", l(sm, "runDistance"), "height", height, "score", points(me), "assist", stat(me, "assist"),
+        List<JsonObject> runners = runners(m);
+        JsonObject run = runners.stream().filter(r -> l(r, "studentId") == studentId).findFirst().orElse(new JsonObject());
+        return obj("distance", l(run, "runDistance"), "height", l(run, "height"), "score", points(me), "assist", stat(me, "assist"),
                 "preemption", stat(me, "snatch"), "goal", stat(me, "goal"), "assisting", stat(me, "assisting"), "backboard", stat(me, "backboard"),
-                "excitingShot", stat(me, "excitingShot"), "runTop", 1, "heightTop", 1,
+                "excitingShot", stat(me, "excitingShot"),
+                "runTop", 1 + runners.stream().filter(r -> l(r, "runDistance") > l(run, "runDistance")).count(),
+                "heightTop", 1 + runners.stream().filter(r -> l(r, "height") > l(run, "height")).count(),
                 "scoreTop", 1 + players.stream().filter(d -> points(d) > points(me)).count(),
                 "assistTop", 1 + players.stream().filter(d -> stat(d, "assist") > stat(me, "assist")).count(),
                 "backboardTop", 1 + players.stream().filter(d -> stat(d, "backboard") > stat(me, "backboard")).count());
@@ -815,13 +889,40 @@ public class ReplacementServer {
 
     private JsonObject basketballTeam(JsonObject m) {
         List<JsonObject> players = fieldData(notesOf(m));
-        JsonObject t = obj("sumScore", players.stream().mapToLong(ReplacementServer::points).sum(), "runList", new JsonArray(),
-                "heightList", new JsonArray(), "assistList", new JsonArray(), "scoreList", new JsonArray());
+        List<JsonObject> runners = runners(m);
+        JsonObject t = obj("sumScore", players.stream().mapToLong(ReplacementServer::points).sum(), "runList", rankList(runners, r -> l(r, "runDistance")),
+                "heightList", rankList(runners, r -> l(r, "height")), "assistList", rankList(players, d -> stat(d, "assist")),
+                "scoreList", rankList(players, ReplacementServer::points));
         for (String[] k : new String[][]{{"sumAssist", "assist"}, {"sumBackboard", "backboard"}, {"sumGoal", "goal"},
                 {"sumPreemption", "snatch"}, {"sumExcitingShot", "excitingShot"}}) {
             t.addProperty(k[0], players.stream().mapToLong(d -> stat(d, k[1])).sum());
         }
         return t;
+    }
+
+    // The pro list's items in the order the data pages name them: the run figures, then the score sheet's keys of the course (the order of a sheet's scoreList).
+    private static final List<String> RUN_KEYS = List.of("wholeMoveDistance", "calorie", "maxSprintSpeed", "highMoveDistance", "turning", "jerk");
+    private static final String BASKETBALL_KEYS = "onePointer nullone twoPointer nulltwo threePointer nullthree frontback dunk assist nicepass treeBasket"
+            + " amazing helpball afterback snatch blockShot outBall comeback walk threeViolation intentionalBall pullPeople dribbler pushPepole"
+            + " illegalHands illegalDefense violationfoul flyingElbow illegalAttack headFoul technicalfoul penaltyExit";
+    private static final String FOOTBALL_KEYS = "surpass threatball longpass wonderfulstop shoot threatenshoot scoring goal assisting preemption"
+            + " excitingSyeals headclear clearance wonderful passingerror stoperror defensiveerror waveshooting puking kickair seriouserror rules"
+            + " offside yellowcard redcard";
+
+    /** One player's pro list: each item's value from the uploads or the score sheet, ranked among the match's runners or sheet players. */
+    private JsonArray scoreListPro(JsonObject m, JsonObject me, long studentId) {
+        List<JsonObject> runners = runners(m), players = fieldData(notesOf(m));
+        JsonObject run = runners.stream().filter(r -> l(r, "studentId") == studentId).findFirst().orElse(new JsonObject());
+        List<String> keys = new ArrayList<>(RUN_KEYS);
+        keys.addAll(List.of((l(m, "courseId") == 3 ? FOOTBALL_KEYS : BASKETBALL_KEYS).split(" ")));
+        JsonArray out = new JsonArray();
+        for (String k : keys) {
+            boolean isRun = RUN_KEYS.contains(k);
+            long v = isRun ? l(run, k) : stat(me, k);
+            long better = (isRun ? runners : players).stream().filter(d -> (isRun ? l(d, k) : stat(d, k)) > v).count();
+            out.add(obj("name", k, "sortKey", k, "value", v, "ranking", better + 1));
+        }
+        return out;
     }
 
     private void dataRoutes() {
@@ -839,7 +940,7 @@ public class ReplacementServer {
             JsonObject me = players.stream().filter(d -> l(d, "stuId") == q.l("studentId")).findFirst().orElse(new JsonObject());
             return obj("type", l(m, "courseId"), "grade", l(u, "grade"), "studentId", q.l("studentId"), "name", s(u, "name"),
                     "headImg", s(u, "headImg"), "footballShirt", l(u, "footballShirt"), "score", points(me),
-                    "ranking", 1 + players.stream().filter(d -> points(d) > points(me)).count(), "scoreListPro", new JsonArray());
+                    "ranking", 1 + players.stream().filter(d -> points(d) > points(me)).count(), "scoreListPro", scoreListPro(m, me, q.l("studentId")));
         });
         dayRoutes();
         monitorRoutes();
@@ -901,18 +1002,100 @@ public class ReplacementServer {
         });
     }
 
-    /** Uploads of a student (or of a team, studentId 0) between two "yyyy-MM-dd" days, both included. */
-    private Predicate<JsonObject> range(Req q, boolean byTeam) {
-        String from = q.p.getOrDefault("startTime", q.p.getOrDefault("beginDate", "")), to = q.p.getOrDefault("endTime", q.p.getOrDefault("endDate", ""));
-        return u -> (byTeam ? l(u, "teamId") == q.l("teamId") : l(u, "studentId") == q.l("studentId"))
+    private static String from(Req q) {
+        return q.p.getOrDefault("startTime", q.p.getOrDefault("beginDate", ""));
+    }
+
+    private static String to(Req q) {
+        return q.p.getOrDefault("endTime", q.p.getOrDefault("endDate", ""));
+    }
+
+    /** Sports-monitor uploads of a student (or of a team, byTeam) between two "yyyy-MM-dd" days, both included. */
+    private Predicate<JsonObject> range(Req q, boolean byTeam, String from, String to) {
+        return u -> monitor(u) && (byTeam ? l(u, "teamId") == q.l("teamId") : l(u, "studentId") == q.l("studentId"))
                 && day(time(u)).compareTo(from) >= 0 && (to.isEmpty() || day(time(u)).compareTo(to) <= 0);
     }
 
+    private Predicate<JsonObject> range(Req q, boolean byTeam) {
+        return range(q, byTeam, from(q), to(q));
+    }
+
+    /** The slots of the period asked, each its first and last day: days (dateType 1), 7 days from the first (2) or calendar months (3). */
+    private static List<String[]> slots(Req q) throws ParseException {
+        List<String[]> out = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStart(from(q)));
+        if (q.l("dateType") == 3) c.set(Calendar.DAY_OF_MONTH, 1);
+        while (!to(q).isEmpty() && day(c.getTimeInMillis()).compareTo(to(q)) <= 0) {
+            String first = day(c.getTimeInMillis());
+            c.add(q.l("dateType") == 3 ? Calendar.MONTH : Calendar.DATE, q.l("dateType") == 2 ? 7 : 1);
+            out.add(new String[]{first, day(c.getTimeInMillis() - 43200000L)});
+        }
+        return out;
+    }
+
+    /** One entry a slot of the period: the student's sums there (0 where nothing was uploaded), dated by the slot's first day. */
+    private List<JsonObject> perSlot(Req q) throws ParseException {
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] sl : slots(q)) {
+            out.add(merge(sums(all("uploads", range(q, false, sl[0], sl[1])), q.l("studentId")), obj("date", sl[0], "teamId", q.l("teamId"))));
+        }
+        return out;
+    }
+
+    /** Time (ms) an upload's sensor intervals show running (any distance above walking speed), walking (steps or slow distance) and still. */
+    private static long[] habitTime(JsonObject u) {
+        long[] t = new long[3];
+        for (JsonObject h : list(u, "hardwareDataPojoList")) {
+            List<JsonObject> steps = list(h, "stepList"), low = list(h, "lowMoveList");
+            for (int i = 0; i < steps.size(); i++) {
+                long fast = 0;
+                for (String k : new String[]{"midMoveList", "highMoveList", "exceedMoveList", "supMoveList"}) {
+                    List<JsonObject> band = list(h, k);
+                    fast += i < band.size() ? l(band.get(i), "distance") : 0;
+                }
+                boolean walk = l(steps.get(i), "stepCount") > 0 || i < low.size() && l(low.get(i), "distance") > 0;
+                t[fast > 0 ? 0 : walk ? 1 : 2] += Math.max(0, l(steps.get(i), "endTime") - l(steps.get(i), "startTime"));
+            }
+        }
+        return t;
+    }
+
+    /** A day-view curve of one upload: a value a minute from its start. */
+    private static JsonObject curve(String name, long start, List<Integer> perMinute) {
+        JsonArray x = new JsonArray(), y = new JsonArray();
+        for (int i = 0; i < perMinute.size(); i++) {
+            x.add((double) i);
+            y.add(perMinute.get(i));
+        }
+        return obj("curve", name, "startTime", start, "axisX", x, "axisY", y, "maxX", (double) Math.max(0, perMinute.size() - 1),
+                "maxY", perMinute.stream().mapToInt(Integer::intValue).max().orElse(0), "sumY", perMinute.stream().mapToInt(Integer::intValue).sum());
+    }
+
+    /** PERSON_RUN: the activity of each active minute (livenessMinute); GROWTALLER: the jumps (jump poses) of each minute. */
+    private static JsonArray curves(List<JsonObject> ups) {
+        JsonArray out = new JsonArray();
+        for (JsonObject up : ups) {
+            List<Integer> active = new ArrayList<>(), jumps = new ArrayList<>();
+            JsonElement lm = up.get("livenessMinute");
+            if (lm != null && lm.isJsonArray()) lm.getAsJsonArray().forEach(e -> active.add(e.getAsInt()));
+            for (JsonObject pose : list(up, "posePojoList")) {
+                int minute = (int) ((l(pose, "time") - time(up)) / 60000);
+                if (!"jump".equals(s(pose, "pose")) || minute < 0) continue;
+                while (jumps.size() <= minute) jumps.add(0);
+                jumps.set(minute, jumps.get(minute) + 1);
+            }
+            if (!active.isEmpty()) out.add(curve("PERSON_RUN", time(up), active));
+            if (!jumps.isEmpty()) out.add(curve("GROWTALLER", time(up), jumps));
+        }
+        return out;
+    }
+
     private void monitorRoutes() {
-        r("monitorGetHaveDateTimeLately", q -> uploads(-1, q.l("studentId")).stream().mapToLong(ReplacementServer::time).max().orElse(0));
+        r("monitorGetHaveDateTimeLately", q -> uploads(-1, q.l("studentId")).stream().filter(ReplacementServer::monitor).mapToLong(ReplacementServer::time).max().orElse(0));
         r("monitorGetHaveDateTime", q -> arr(daily(range(q, false)).stream().map(d -> new JsonPrimitive(s(d, "date"))).collect(Collectors.toList())));
-        r("monitorPersonExercise", q -> arr(daily(range(q, false))));
-        r("monitorPersonColumnar", q -> arr(daily(range(q, false)).stream().map(d -> merge(obj("run", l(d, "runDistance"),
+        r("monitorPersonExercise", q -> arr(perSlot(q)));
+        r("monitorPersonColumnar", q -> arr(perSlot(q).stream().map(d -> merge(obj("run", l(d, "runDistance"),
                 "step", l(d, "stepCount"), "quiet", 0, "meditation", 0, "stride", 0), d)).collect(Collectors.toList())));
         r("monitorSportsRanking", q -> {
             String field = "run".equals(q.p.get("type")) ? "runDistance" : "calorie".equals(q.p.get("type")) ? "calorie" : "practicalExerciseTime";
@@ -923,12 +1106,24 @@ public class ReplacementServer {
         });
         r("monitorStatistics", q -> {
             long id = q.l("studentId");
-            JsonObject u = user(id), d = sums(all("uploads", range(q, false)), id);
+            List<JsonObject> ups = all("uploads", range(q, false));
+            JsonObject u = user(id), d = sums(ups, id), hw = binding(id), team = get("teams", q.l("teamId") > 0 ? q.l("teamId") : l(u, "hdTeamId"));
             double h = l(u, "height") / 100.0, bmi = h > 0 ? Math.round(l(u, "weight") / (h * h) * 10) / 10.0 : 0;
-            merge(d, obj("height", l(u, "height"), "weight", l(u, "weight"), "bmi", bmi, "bmiStatus", bmi < 18.5 ? 0 : bmi < 24 ? 1 : bmi < 28 ? 2 : 3,
-                    "stride", 0, "strideJumpStatus", 0, "health", 0, "healthStatus", 0, "proportiotyn", 0, "hardNum", 0, "hardBattery", 0,
-                    "habitStatus", 0, "antiMyopiaStatus", 0, "exerciseTimeStatus", l(d, "exerciseTime") >= 60, "comprehensive", "",
-                    "teamName", "", "curveDtos", new JsonArray(), "habit", obj("run", 0, "step", 0, "quiet", 0, "jump", 0),
+            // the target is an hour a day of the period
+            long days = to(q).isEmpty() ? 1 : Math.round((dayStart(to(q)) - dayStart(from(q))) / 86400000.0) + 1;
+            long percent = Math.min(100, l(d, "exerciseTime") * 100 / (60 * days));
+            long[] t = new long[3];
+            ups.forEach(up -> {
+                long[] one = habitTime(up);
+                for (int i = 0; i < 3; i++) t[i] += one[i];
+            });
+            long total = t[0] + t[1] + t[2];
+            merge(d, obj("height", l(u, "height"), "weight", l(u, "weight"), "bmi", bmi, "bmiStatus", bmi < 18.5 ? 1 : bmi < 24 ? 2 : bmi < 28 ? 3 : 4,
+                    "stride", 0, "strideJumpStatus", 0, "health", 0, "healthStatus", 0, "proportiotyn", percent, "hardNum", l(hw, "num"),
+                    "hardBattery", l(hw, "battery"), "habitStatus", percent >= 100 ? 1 : percent >= 50 ? 2 : 3, "antiMyopiaStatus", 0,
+                    "exerciseTimeStatus", percent >= 100, "comprehensive", "", "teamName", s(team, "fullName"), "curveDtos", curves(ups),
+                    "habit", obj("run", total == 0 ? 0 : t[0] * 100 / total, "step", total == 0 ? 0 : t[1] * 100 / total,
+                            "quiet", total == 0 ? 0 : t[2] * 100 / total, "jump", 0),
                     "antiMyopia", obj("meditation", 0, "run", 0, "quiet", 0)));
             return d;
         });

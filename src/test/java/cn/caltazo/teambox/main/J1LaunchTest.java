@@ -65,6 +65,17 @@ public class J1LaunchTest {
                 .filter(u -> u.get("phone").getAsString().equals("1-5550100001")).findFirst().get().get("token").getAsString());
     }
 
+    @Test
+    public void j1_sportsMonitorDataOnTheServerOpensTheReport() throws Exception {
+        JSONObject data = AccountSupport.register("1-5550100002", "abc123");
+        LoginUtil.saveLoginInfo(app, data, "abc123", true);
+        // a digital-sports training of sub type 0 with an uploaded run: the server holds monitor data for the student
+        long drill = TestSupport.post("teamBoxDrillAdd", "{\"courseId\":0,\"studentId\":" + data.getLong("id") + ",\"teamId\":5}").getLong("data");
+        TestSupport.post("hardwareUploadData?matchId=" + drill, "[{\"studentId\":" + data.getLong("id") + ",\"teamId\":5,\"wholeMoveDistance\":300}]");
+
+        assertEquals(MTDataSportsMonitorPersonalActivity.class.getName(), screenAfterSplash());
+    }
+
     private String pageAfterLogin(String user) throws Exception {
         JSONObject data = new JSONObject(user).put("phone", "1-5550100009").put("token", "t").put("hardwareApp", "");
         LoginUtil.saveLoginInfo(app, data, "abc123", true);

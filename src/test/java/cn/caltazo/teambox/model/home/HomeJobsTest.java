@@ -28,6 +28,7 @@ import cn.caltazo.teambox.model.home.activity.MTDataOneDayHourStudentActivity;
 import cn.caltazo.teambox.model.home.activity.MTMatchListActivity;
 import cn.caltazo.teambox.model.home.fragment.MTMatchListFragment;
 import cn.caltazo.teambox.model.home.fragment.MTTrainListFragment;
+import cn.caltazo.teambox.model.home.fragment.MTTrainMatchClassListFragment;
 import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
 import cn.caltazo.teambox.utils.event.EventBus;
@@ -141,9 +142,18 @@ public class HomeJobsTest {
     @Test
     public void j16_switchToDigitalSportsReloadsTheDataTab() throws Exception {
         long user = HomeSession.logIn("J16", 0);
-        TestSupport.post("teamBoxDrillAdd", "{\"courseId\":4,\"studentId\":" + user + ",\"teamId\":0}");
+        // a digital-sports training goes with its sub type as courseId (MTTrainTypeSelectFragment)
+        TestSupport.post("teamBoxDrillAdd", "{\"courseId\":0,\"studentId\":" + user + ",\"teamId\":0}");
+        // a football class training with data: the class page lists it by its score sheet (extra.fieldGroup)
+        long classDrill = TestSupport.post("teamBoxDrillAdd", "{\"courseId\":3,\"studentId\":" + user + ",\"teamId\":0}").getLong("data");
+        TestSupport.post("hardwareUploadData?matchId=" + classDrill, "[{\"studentId\":" + user + "}]");
+        TestSupport.post("teamBoxStopDrill?matchId=" + classDrill, "");
         MTMainActivity main = HomeSession.openMain();
         assertEquals(3, main.getCourseId());
+        main.findViewById(R.id.rl_main_2).performClick();
+        TestSupport.waitFor("the football class page", () -> TestSupport.fragments(main, MTTrainMatchClassListFragment.class).stream()
+                .anyMatch(f -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.recycler)).getAdapter()).getData().size() == 1));
+        main.findViewById(R.id.rl_main_1).performClick();
 
         HomeSession.switchSport(main, 2);
         main.findViewById(R.id.rl_main_2).performClick();
@@ -162,6 +172,8 @@ public class HomeJobsTest {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("MTHomeFootballFragment");
         RecyclerView latest = home.requireView().findViewById(R.id.recycler_data_drill_new);
         TestSupport.waitFor("latest match", () -> latest.getAdapter().getItemCount() == 1 && latest.getChildCount() == 1);
+        // the user's sensor start is stored: the running match reads "started"
+        assertEquals(main.getString(R.string.vsteam_home_txt_device_started), ((TextView) latest.getChildAt(0).findViewById(R.id.tv_device_status)).getText().toString());
 
         latest.getChildAt(0).findViewById(R.id.rl_item_View).performClick();
         assertEquals(id, TestSupport.started(MTTrainInProgressActivity.class).getExtras().getLong("trainId"));

@@ -18,9 +18,12 @@ import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 
 import com.google.gson.JsonObject;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J27: from the running match to its score sheet; a goal is noted and saved with fieldNotesUpdate. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +57,20 @@ public class J27FieldNotesTest {
         assertEquals(1, group.get("groupFraction").getAsInt());
         assertEquals(1, group.getAsJsonArray("fieldData").get(0).getAsJsonObject().getAsJsonObject("dataMap").get("goal").getAsInt());
         assertTrue(sheet.has("updateTime"));
+    }
+
+    @Test
+    public void j27_aDigitalSportsTrainingLoadsItsSheet() throws Exception {
+        long user = logIn("Trainee", "abc123").getLong("id");
+        long id = post("teamBoxDrillAdd", new JSONObject().put("courseId", 0).put("studentId", user).put("teamId", 0).toString()).getLong("data");
+        post("hardwareStartHardwares?matchId=" + id + "&teamId=0", new JSONArray().put(new JSONObject().put("id", 1).put("studentId", user)
+                .put("started", true).put("firstStartTime", System.currentTimeMillis())).toString());
+        MTTrainInProgressActivity running = open(MTTrainInProgressActivity.class, new Intent().putExtra("trainId", id).putExtra("teamId", 0L)
+                .putExtra("trainType", 0).putExtra("matchType", 2));
+        TestSupport.waitFor("the training's sheet id", () -> (long) ReflectionHelpers.getField(running, "noteId") > 0);
+        click(running.findViewById(R.id.rl_fast_note));
+
+        MTLessonTrainFieldNotesActivity notes = open(MTLessonTrainFieldNotesActivity.class, started(MTLessonTrainFieldNotesActivity.class));
+        TestSupport.waitFor("sheet", () -> "Trainee".equals(((TextView) notes.findViewById(R.id.tv_one_name)).getText().toString()));
     }
 }

@@ -26,6 +26,9 @@ import cn.caltazo.teambox.model.hardware.activity.MTDataPersonTimingAndCountActi
 import cn.caltazo.teambox.model.hardware.activity.MTDataSportsMonitorPersonalActivity;
 import cn.caltazo.teambox.model.hardware.adapter.HighLadderAdapter;
 import cn.caltazo.teambox.model.hardware.adapter.DataTotalAdapter;
+import cn.caltazo.teambox.model.hardware.adapter.DataBasketballRankAdapter;
+import cn.caltazo.teambox.model.hardware.adapter.DataPersonTimingAndCountAdapter;
+import cn.caltazo.teambox.model.hardware.bean.DataSportTypeBean;
 import cn.caltazo.teambox.model.hardware.dialog.DialogMonitorDateSelectFragment;
 import cn.caltazo.teambox.model.hardware.dialog.DialogStarContrastHintFragment;
 import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonBasketballFragment;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -86,8 +90,15 @@ public class DataJobsTest {
     @Test
     public void j30_viewTheDataOfOneMatch() throws Exception {
         DataSession s = new DataSession();
-        MTDataMainPersonActivity data = openData(1, s.finishedRun(1, 3, 2400, 3100, 50));
+        long gameId = s.finishedRun(1, 3, 2400, 3100, 50);
+        s.extra(gameId, 1, "Sprint 30 m", 5200);
+        s.extra(gameId, 1, "Sprint 30 m", 4800);
+        MTDataMainPersonActivity data = openData(1, gameId);
         assertTrue(data.getFragments().get(0) instanceof MTDataMainPersonFootballFragment);
+        // the timing items rank as the J31 list ranks them: 5.2 s is second
+        DataPersonTimingAndCountAdapter timing = (DataPersonTimingAndCountAdapter) ((RecyclerView) data.findViewById(R.id.recycler_data_timing)).getAdapter();
+        TestSupport.waitFor("timing items", () -> timing.getData().size() == 2);
+        assertEquals(2, timing.getData().get(0).getRanking());
         // the football page's totals, from the uploaded run: minutes, steps, metres, kcal (72 kg x 2.4 km x 1.036)
         DataTotalAdapter totals = (DataTotalAdapter) ((RecyclerView) data.findViewById(R.id.recycler_data_total)).getAdapter();
         TestSupport.waitFor("totals", () -> totals.getData().size() == 4);
@@ -107,9 +118,14 @@ public class DataJobsTest {
     public void basketballPageOpensTheStarContrastAndSharesWithTheFieldChoice() throws Exception {
         DataSession s = new DataSession();
         long gameId = s.finishedRun(1, 2, 1800, 2500, 40);
+        TestSupport.post("gameUploadData?matchId=" + gameId, "[{\"studentId\":" + (s.id + 1) + ",\"wholeMoveDistance\":2500}]");
         MTDataMainPersonActivity data = openData(1, gameId);
         Fragment page = data.getFragments().get(0);
         assertTrue(page instanceof MTDataMainPersonBasketballFragment);
+        // the rank rows: the other player ran further, so the distance row reads second
+        DataBasketballRankAdapter ranks = (DataBasketballRankAdapter) ((RecyclerView) data.findViewById(R.id.recycler_data_basketball_rank)).getAdapter();
+        TestSupport.waitFor("rank rows", () -> ranks.getData().size() == 4);
+        assertEquals(2, ranks.getData().get(1).getRank());
         data.findViewById(R.id.rl_star_contrast_run).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment star = page.getChildFragmentManager().getFragments().get(0);
@@ -156,10 +172,15 @@ public class DataJobsTest {
         assertTrue(((TextView) report.findViewById(R.id.tv_bmi)).getText().toString().startsWith("22.2("));
         RecyclerView rank = report.findViewById(R.id.recycle_rank);
         TestSupport.waitFor("the ranking", () -> rank.getAdapter().getItemCount() > 0);
-        // the trend chart holds the day's active minutes
+        // the trend chart holds one entry a day, 3 days either side of today: yesterday (no data) 0, today its active minutes
         LineChart trend = report.findViewById(R.id.line_chart_run_steps);
-        TestSupport.waitFor("the trend chart", () -> trend.getData() != null);
-        assertEquals(30f, trend.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        TestSupport.waitFor("the trend chart", () -> trend.getData() != null && trend.getData().getDataSetByIndex(0).getEntryCount() == 7);
+        assertEquals(30f, trend.getData().getDataSetByIndex(0).getEntryForIndex(3).getY(), 0f);
+        assertEquals(0f, trend.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0f);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        List<DataSportTypeBean> trendDays = ReflectionHelpers.getField(report, "dataSportTypeList");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), trendDays.get(2).getDate());
         // the date picker marks today, the one day with data
         report.findViewById(R.id.ll_date_select).performClick();
         shadowOf(Looper.getMainLooper()).idle();
