@@ -1237,9 +1237,9 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
         } else {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(dateTime);
-            calendar.add(Calendar.MONTH, -3);
-            // The month is advanced before each add, so the points are months -2 to +4 from
-            // startTime and the selected month sits at index 2.
+            calendar.add(Calendar.MONTH, -4);
+            // The month is advanced before each add, so the points are months -3 to +3 from
+            // startTime, as getRankData asks for them, and the selected month sits at index 3.
             for (int i = 0; i < 7; i++) {
                 calendar.add(Calendar.MONTH, 1);
                 xValue.add(i, calendar.getTimeInMillis());

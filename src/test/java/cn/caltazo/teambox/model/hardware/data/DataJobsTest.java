@@ -198,6 +198,11 @@ public class DataJobsTest {
         c.add(Calendar.DATE, 6);
         assertEquals(monday + "~" + new SimpleDateFormat("MM/dd").format(c.getTime()), ((TextView) report.findViewById(R.id.gtv_date)).getText().toString());
         TestSupport.waitFor("the week's report", () -> "1500".equals(distance.getText().toString()));
+        // week, then month: the trend's middle point is this month, under this month's label
+        report.findViewById(R.id.ll_date_exchange).performClick();
+        String thisMonth = new SimpleDateFormat("MM/01").format(new java.util.Date());
+        TestSupport.waitFor("the month's trend", () -> trend.getXAxis().getValueFormatter().getFormattedValue(3, trend.getXAxis()).startsWith(thisMonth));
+        assertEquals(30f, trend.getData().getDataSetByIndex(0).getEntryForIndex(3).getY(), 0f);
         report.findViewById(R.id.ll_bmi_introduce).performClick();
         assertEquals(MTBMIIntroduceActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
     }
