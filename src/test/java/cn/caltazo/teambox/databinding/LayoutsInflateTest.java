@@ -110,8 +110,8 @@ public class LayoutsInflateTest {
             return;
         }
         String name = view.getId() > 0 ? view.getResources().getResourceName(view.getId()) : "";
-        // a framework widget's own parts (NumberPicker's input) are not the layout's
-        if (!name.startsWith("android:")) {
+        // a widget's own parts (NumberPicker's input, VerificationCodeInput's boxes) are not the layout's
+        if (!name.isEmpty() && !name.startsWith("android:")) {
             name = name.substring(name.indexOf('/') + 1);
             if (view instanceof EditText && !hasText(((EditText) view).getHint())) {
                 failed.add(file + ": " + name + " has no hint");
