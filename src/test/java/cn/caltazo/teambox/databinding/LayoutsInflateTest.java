@@ -105,6 +105,36 @@ public class LayoutsInflateTest {
         assertTrue(failed.size() + " places:\n" + String.join("\n", failed), failed.isEmpty());
     }
 
+    /**
+     * Each dialog layout brings its own panel: the dialogs' windows are transparent (BaseDialog), so the root, or the
+     * one child that the root only wraps, has a background, and no word of the dialog lies on the screen behind it.
+     */
+    @Test
+    public void everyDialogLayoutHasAPanelOfItsOwn() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> failed = new ArrayList<>();
+        int count = 0;
+        String[] files = new File("src/main/res/layout").list();
+        Arrays.sort(files);
+        for (String file : files) {
+            // no dialog of its own: DialogRLBtnContentFragment puts it inside dialog_title_msg_btn_btn's panel
+            if (!file.startsWith("dialog_") || file.equals("dialog_content_fragment.xml")) {
+                continue;
+            }
+            count++;
+            int id = activity.getResources().getIdentifier(file.replace(".xml", ""), "layout", activity.getPackageName());
+            View panel = activity.getLayoutInflater().inflate(id, null);
+            while (panel.getBackground() == null && panel instanceof ViewGroup && ((ViewGroup) panel).getChildCount() == 1) {
+                panel = ((ViewGroup) panel).getChildAt(0);
+            }
+            if (panel.getBackground() == null) {
+                failed.add(file);
+            }
+        }
+        assertTrue("dialog layouts found: " + count, count > 30);
+        assertTrue("dialogs without a panel: " + failed, failed.isEmpty());
+    }
+
     private static void check(String file, View view, Set<String> clicked, List<String> failed) {
         if (view.getVisibility() == View.GONE) {
             return;
