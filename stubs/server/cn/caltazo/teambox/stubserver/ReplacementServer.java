@@ -8,7 +8,10 @@
  * Sports-monitor data are the uploads of digital-sports trainings. In the monitor report (monitorStatistics) nothing
  * stored bears on these fields, which stay 0 (or ""): stride and strideJumpStatus (no stride is measured), health and
  * healthStatus (muscle level), comprehensive (a written assessment), antiMyopia and antiMyopiaStatus (eye and outdoor
- * time) and habit.jump (an upload counts jumps, not the time spent jumping).
+ * time) and habit.jump (an upload counts jumps, not the time spent jumping). In the pro player data
+ * (hardwareGetPlayerProData) these stay out, and the app shows its own "-" or 0: the stars (pentacle, overall and of each
+ * category), the scores and ranks of the four categories (runningFitness, offense, guard, fault: sumScore, ranking), the
+ * spider's axes (synthesis, runningFitness, offense, guard, fault); so does the player answer's matchRemark (a coach's remark).
  * Start: java -cp <test class path> cn.caltazo.teambox.stubserver.ReplacementServer PORT [MAC=QR[=hardType] ...]
  * (the MAC=QR pairs fill the sensor registry that the QR/MAC look-ups read), then run the app with
  * -Dteambox.server=http://localhost:PORT. Only the JDK and Gson are used.
@@ -511,13 +514,17 @@ public class ReplacementServer {
             JsonArray g = notes.getAsJsonArray("group");
             v.addProperty("teamScore", g.size() > 0 ? l(g.get(0).getAsJsonObject(), "groupFraction") : 0);
             v.addProperty("opponentScore", g.size() > 1 ? l(g.get(1).getAsJsonObject(), "groupFraction") : 0);
-            // scoreList: the own group's count of each score-sheet key of the course, in the order the lists name them
-            JsonArray scores = new JsonArray();
-            List<JsonObject> own = g.size() > 0 ? list(g.get(0).getAsJsonObject(), "fieldData") : List.of();
-            for (String k : (l(m, "courseId") == 3 ? FOOTBALL_KEYS : BASKETBALL_KEYS).split(" ")) scores.add(own.stream().mapToLong(d -> stat(d, k)).sum());
-            JsonObject sheet = merge(notes.deepCopy(), obj("fieldId", l(notes, "id"), "groupId", g.size() > 0 ? l(g.get(0).getAsJsonObject(), "id") : 0,
-                    "fieldGroupList", g.deepCopy(), "scoreList", scores));
-            v.add("extra", obj("fieldGroup", arr(List.of(sheet))));
+            v.add("extra", obj("fieldGroup", arr(List.of(sheet(m, notes, -1)))));
+        }
+        // A finished item with uploads: the asking user's own distance, kcal, group score and sheet line, which the list rows show.
+        List<JsonObject> mine = asker == null ? List.of() : uploads(id, l(asker, "id"));
+        if ("FINISHED".equals(s(m, "status")) && !mine.isEmpty()) {
+            JsonObject sm = sums(mine, l(asker, "id")), line = notes == null ? null : lineOf(notes, l(asker, "id"));
+            v.addProperty("personRunDistance", l(sm, "runDistance"));
+            v.addProperty("calorie", l(sm, "calorie"));
+            v.addProperty("currentUserFraction", line == null ? 0 : l(list(sheet(m, notes, l(asker, "id")), "fieldGroupList").get(0), "groupFraction"));
+            v.add("fieldNotes", line == null ? new JsonArray()
+                    : arr(List.of(merge(line.deepCopy(), obj("fieldId", l(notes, "id"), "scoreList", counts(m, List.of(line)))))));
         }
         v.addProperty("currentUserStatus", asker != null && !all("starts", st -> l(st, "matchId") == id && l(st, "studentId") == l(asker, "id")).isEmpty());
         long left = "STARTED".equals(s(m, "status")) ? Math.max(0, l(m, "duration") * 60 - (System.currentTimeMillis() - l(m, "startTime")) / 1000) : 0;
@@ -527,6 +534,31 @@ public class ReplacementServer {
         long uploaded = uploads(id, -1).stream().map(u -> l(u, "studentId")).distinct().count();
         v.addProperty("uploaded", uploaded == 0 ? "NOT" : uploaded >= started ? "ALL" : "PORTION");
         return v;
+    }
+
+    /** A student's line of a score sheet, or null. */
+    private static JsonObject lineOf(JsonObject notes, long studentId) {
+        return fieldData(notes).stream().filter(d -> l(d, "stuId") == studentId).findFirst().orElse(null);
+    }
+
+    /** The count of each score-sheet key of the course over the given lines, in the order the lists and data pages name the keys. */
+    private static JsonArray counts(JsonObject m, List<JsonObject> lines) {
+        JsonArray out = new JsonArray();
+        for (String k : (l(m, "courseId") == 3 ? FOOTBALL_KEYS : BASKETBALL_KEYS).split(" ")) out.add(lines.stream().mapToLong(d -> stat(d, k)).sum());
+        return out;
+    }
+
+    /**
+     * A score sheet as the data pages read it (extra.fieldGroup): the group of studentId first (for the team, studentId -1,
+     * the sheet's first group), groupId that group's, and scoreList this player's own counts (for the team, the group's sums).
+     */
+    private static JsonObject sheet(JsonObject m, JsonObject notes, long studentId) {
+        List<JsonObject> groups = list(notes, "group");
+        JsonObject own = groups.stream().filter(g -> list(g, "fieldData").stream().anyMatch(d -> l(d, "stuId") == studentId))
+                .findFirst().orElse(groups.isEmpty() ? new JsonObject() : groups.get(0));
+        List<JsonObject> counted = list(own, "fieldData").stream().filter(d -> studentId < 0 || l(d, "stuId") == studentId).collect(Collectors.toList());
+        return merge(notes.deepCopy(), obj("fieldId", l(notes, "id"), "groupId", l(own, "id"), "scoreList", counts(m, counted),
+                "fieldGroupList", arr(groups.stream().sorted(Comparator.comparing((JsonObject g) -> g != own)).map(JsonObject::deepCopy).collect(Collectors.toList()))));
     }
 
     private List<JsonObject> matches(JsonObject b, boolean isDrill, String owner, JsonObject asker) {
@@ -816,8 +848,40 @@ public class ReplacementServer {
         // The finished timing (type 1) and count (type 2) items of the run, ranked as the J31 list ranks them, which the data pages list.
         List<JsonObject> done = all("extras", e -> l(e, "matchId") == l(m, "id") && l(e, "finish") == 1);
         p.add("extra", obj("timing", arr(done.stream().filter(e -> l(e, "type") == 1).map(e -> withRank(e, done)).collect(Collectors.toList())),
-                "numeration", arr(done.stream().filter(e -> l(e, "type") == 2).map(e -> withRank(e, done)).collect(Collectors.toList()))));
+                "numeration", arr(done.stream().filter(e -> l(e, "type") == 2).map(e -> withRank(e, done)).collect(Collectors.toList())),
+                "fieldGroup", arr(List.of(sheet(m, notesOf(m), studentId)))));
+        // The speed charts' figures, the player's own and the mean of the match's runners (-1 where nothing is uploaded).
+        merge(p, speeds(ups), "depthData");
+        JsonObject shape = speeds(List.of());
+        List<JsonObject> each = uploads(l(m, "id"), -1).stream().collect(Collectors.groupingBy(u -> l(u, "studentId"))).values().stream()
+                .map(ReplacementServer::speeds).collect(Collectors.toList());
+        shape.keySet().forEach(k -> p.add("teamAvg" + Character.toUpperCase(k.charAt(0)) + k.substring(1), mean(shape.get(k), each.stream().map(e -> e.get(k)).collect(Collectors.toList()))));
         return p;
+    }
+
+    /** The speed figures of uploads: top sprint speed, metres in each speed band, exceed and sprint counts, and the agility counts; -1 each without uploads. */
+    private static JsonObject speeds(List<JsonObject> ups) {
+        long sprint = ups.isEmpty() ? -1 : 0;
+        for (JsonObject u : ups) for (JsonObject h : list(u, "hardwareDataPojoList")) sprint = Math.max(sprint, l(h, "maxSprintSpeed"));
+        JsonObject bands = new JsonObject(), counts = new JsonObject(), depth = new JsonObject();
+        for (String[] b : new String[][]{{"LOW", "lowMoveList"}, {"MID", "midMoveList"}, {"HIGH", "highMoveList"}, {"EXCEED", "exceedMoveList"}, {"SUP", "supMoveList"}}) {
+            bands.addProperty(b[0], ups.isEmpty() ? -1 : ups.stream().mapToLong(u -> recordSum(u, "distance", b[1])).sum());
+        }
+        for (String k : new String[]{"exceedCount", "supCount"}) {
+            counts.addProperty(k, ups.isEmpty() ? -1 : ups.stream().flatMap(u -> list(u, "hardwareDataPojoList").stream()).mapToLong(h -> l(h, k)).sum());
+        }
+        for (String k : new String[]{"leftTurning", "rightTurning", "brake", "starting", "breakOut"}) {
+            depth.addProperty(k, ups.isEmpty() ? -1 : ups.stream().mapToLong(u -> l(u.has("depthData") && u.get("depthData").isJsonObject() ? u.getAsJsonObject("depthData") : null, k)).sum());
+        }
+        return obj("maxSprintSpeed", sprint, "overallSpeed", bands, "overallSpeedCount", counts, "depthData", depth);
+    }
+
+    /** The rounded mean of each figure of the items (shaped as shape); shape's own values (-1) where there are no items. */
+    private static JsonElement mean(JsonElement shape, List<JsonElement> items) {
+        if (!shape.isJsonObject()) return items.isEmpty() ? shape : new JsonPrimitive(Math.round(items.stream().mapToDouble(JsonElement::getAsDouble).average().orElse(0)));
+        JsonObject out = new JsonObject();
+        shape.getAsJsonObject().keySet().forEach(k -> out.add(k, mean(shape.getAsJsonObject().get(k), items.stream().map(i -> i.getAsJsonObject().get(k)).collect(Collectors.toList()))));
+        return out;
     }
 
     /** Per student who uploaded for the match: the sums, the best take-off height and the run figures the pro list ranks. */
@@ -938,9 +1002,25 @@ public class ReplacementServer {
             JsonObject m = match(q.l("matchId")), u = user(q.l("studentId"));
             List<JsonObject> players = fieldData(notesOf(m));
             JsonObject me = players.stream().filter(d -> l(d, "stuId") == q.l("studentId")).findFirst().orElse(new JsonObject());
+            // basketball's hit rates (percent) of made and missed one-, two- and three-pointers, with the counts the rate dialog reads
+            JsonObject offense = new JsonObject(), rate = new JsonObject();
+            long made = 0, shots = 0;
+            for (String[] k : l(m, "courseId") == 2 ? new String[][]{{"onePointer", "nullone", "onePointHitRate"}, {"twoPointer", "nulltwo", "twoPointHitRate"},
+                    {"threePointer", "nullthree", "threePointHitRate"}} : new String[0][]) {
+                long in = stat(me, k[0]), all = in + stat(me, k[1]);
+                offense.add(k[0], obj("name", k[0], "sortKey", k[0], "value", in));
+                offense.add(k[1], obj("name", k[1], "sortKey", k[1], "value", all - in));
+                if (all > 0) rate.addProperty(k[2], Math.round(in * 1000.0 / all) / 10.0);
+                made += in;
+                shots += all;
+            }
+            if (shots > 0) rate.addProperty("totalHitRate", Math.round(made * 1000.0 / shots) / 10.0);
+            if (l(m, "courseId") == 2) offense.add("rate", rate);
+            long below = players.stream().filter(d -> points(d) < points(me)).count();
             return obj("type", l(m, "courseId"), "grade", l(u, "grade"), "studentId", q.l("studentId"), "name", s(u, "name"),
                     "headImg", s(u, "headImg"), "footballShirt", l(u, "footballShirt"), "score", points(me),
-                    "ranking", 1 + players.stream().filter(d -> points(d) > points(me)).count(), "scoreListPro", scoreListPro(m, me, q.l("studentId")));
+                    "ranking", 1 + players.stream().filter(d -> points(d) > points(me)).count(), "scoreListPro", scoreListPro(m, me, q.l("studentId")),
+                    "offense", offense, "spider", obj("surpass", players.isEmpty() ? 0 : Math.round(below * 1000.0 / players.size()) / 10.0));
         });
         dayRoutes();
         monitorRoutes();

@@ -104,7 +104,9 @@ public class HomeJobsTest {
     public void j29_browsePagesSearchesAndDeletesMatches() throws Exception {
         long user = HomeSession.logIn("J29", 0);
         long harbour = TestSupport.post("gameAdd", match(user, "Harbour")).getLong("data");
-        for (int i = 2; i <= 21; i++) {
+        TestSupport.post("gameUploadData?matchId=" + harbour, "[{\"studentId\":" + user + ",\"wholeMoveDistance\":2490}]");
+        TestSupport.post("gameStopGame?matchId=" + harbour, "");
+        for (int i = 2; i <= 22; i++) { // 21 running matches: Harbour has finished
             TestSupport.post("gameAdd", match(user, "Team " + i));
         }
         MTMainActivity main = HomeSession.openMain();
@@ -119,6 +121,8 @@ public class HomeJobsTest {
         RecyclerView found = TestSupport.fragments(search, MTMatchListFragment.class).get(0).requireView().findViewById(R.id.recycler);
         ((TextView) search.findViewById(R.id.tv_keyword)).setText("Harbour");
         TestSupport.waitFor("search result", () -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 1 && found.getChildCount() > 0);
+        // the finished match's row shows the user's uploaded distance
+        assertEquals("2490", ((TextView) found.getChildAt(0).findViewById(R.id.tv_top_run)).getText().toString());
 
         TestSupport.later();
         found.getChildAt(0).findViewById(R.id.tv_remove).performClick();

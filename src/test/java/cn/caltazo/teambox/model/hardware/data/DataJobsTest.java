@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
@@ -27,6 +28,7 @@ import cn.caltazo.teambox.model.hardware.activity.MTDataSportsMonitorPersonalAct
 import cn.caltazo.teambox.model.hardware.adapter.HighLadderAdapter;
 import cn.caltazo.teambox.model.hardware.adapter.DataTotalAdapter;
 import cn.caltazo.teambox.model.hardware.adapter.DataBasketballRankAdapter;
+import cn.caltazo.teambox.model.hardware.adapter.DataLogKeeperDetailsProAdapter;
 import cn.caltazo.teambox.model.hardware.adapter.DataPersonTimingAndCountAdapter;
 import cn.caltazo.teambox.model.hardware.bean.DataSportTypeBean;
 import cn.caltazo.teambox.model.hardware.dialog.DialogMonitorDateSelectFragment;
@@ -34,6 +36,7 @@ import cn.caltazo.teambox.model.hardware.dialog.DialogStarContrastHintFragment;
 import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonBasketballFragment;
 import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonFootballFragment;
 import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonSummaryFragment;
+import cn.caltazo.teambox.model.hardware.fragment.MTPersonLogKeeperDataProItemFragment;
 import cn.caltazo.teambox.model.home.utils.TrainUtil;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
 
@@ -93,8 +96,14 @@ public class DataJobsTest {
         long gameId = s.finishedRun(1, 3, 2400, 3100, 50);
         s.extra(gameId, 1, "Sprint 30 m", 5200);
         s.extra(gameId, 1, "Sprint 30 m", 4800);
+        s.keepSheet(gameId, 3, 7, 7); // Goal twice
         MTDataMainPersonActivity data = openData(1, gameId);
         assertTrue(data.getFragments().get(0) instanceof MTDataMainPersonFootballFragment);
+        // the score sheet's tiles hold the player's own goals, and the pro lists their goal item
+        TestSupport.waitFor("the goals tile", () -> "2".equals(((TextView) data.findViewById(R.id.tv_top_3)).getText().toString()));
+        TestSupport.waitFor("the pro goal item", () -> TestSupport.fragments(data, MTPersonLogKeeperDataProItemFragment.class).stream()
+                .flatMap(f -> ((DataLogKeeperDetailsProAdapter) ((RecyclerView) f.requireView().findViewById(R.id.recycler_pro)).getAdapter()).getData().stream())
+                .anyMatch(i -> "goal".equals(i.getSortKey()) && i.getValue() == 2));
         // the timing items rank as the J31 list ranks them: 5.2 s is second
         DataPersonTimingAndCountAdapter timing = (DataPersonTimingAndCountAdapter) ((RecyclerView) data.findViewById(R.id.recycler_data_timing)).getAdapter();
         TestSupport.waitFor("timing items", () -> timing.getData().size() == 2);
@@ -103,6 +112,23 @@ public class DataJobsTest {
         DataTotalAdapter totals = (DataTotalAdapter) ((RecyclerView) data.findViewById(R.id.recycler_data_total)).getAdapter();
         TestSupport.waitFor("totals", () -> totals.getData().size() == 4);
         assertEquals("[50, 3100, 2400, 179]", totals.getData().stream().map(t -> String.valueOf(t.getValue())).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void theDataPageOfAMatchWithoutUploadsScrollsToItsEnd() throws Exception {
+        DataSession s = new DataSession();
+        long gameId = s.finishedRun(1, 3, 0, 0, 0);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        TrainUtil.jumpDrillDataShowPage(list, 0, gameId, s.id, 1);
+        MTDataMainPersonActivity data = open(MTDataMainPersonActivity.class, shadowOf(list).getNextStartedActivity());
+        TestSupport.waitFor("player data", () -> data.getPlayerDataBean() != null && data.getFragments().size() == 1);
+        View window = data.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        NestedScrollView page = data.findViewById(R.id.nestedScrollView);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getScrollY() > 0);
     }
 
     @Test

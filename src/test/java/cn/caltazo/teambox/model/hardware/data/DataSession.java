@@ -1,6 +1,15 @@
 package cn.caltazo.teambox.model.hardware.data;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.caltazo.teambox.R;
 
 import cn.caltazo.teambox.TestSupport;
 import cn.caltazo.teambox.model.hardware.dao.DataBundle;
@@ -9,10 +18,13 @@ import cn.caltazo.teambox.model.hardware.dao.GameDataBeanDao;
 import cn.caltazo.teambox.model.hardware.dao.TeamBoxDataBean;
 import cn.caltazo.teambox.model.hardware.dao.TeamBoxDataBeanDao;
 import cn.caltazo.teambox.model.hardware.utils.DataUtils;
+import cn.caltazo.teambox.model.home.utils.TrainUtil;
+import cn.caltazo.teambox.model.train.activity.MTLessonTrainFieldNotesActivity;
 
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -40,9 +52,30 @@ final class DataSession {
         long matchId = TestSupport.post(drill ? "teamBoxDrillAdd" : "gameAdd", new JSONObject().put("courseId", courseId).put("studentId", id)
                 .put("createUserId", id).put("teamId", 0).put("teamName", "Eagles").put("opponentName", "Hawks")
                 .put("gameTime", System.currentTimeMillis()).put("fastFdName", "Run").toString()).getLong("data");
-        upload(matchType, matchId, meters, steps, activeMinutes);
+        if (meters > 0) {
+            upload(matchType, matchId, meters, steps, activeMinutes);
+        }
         TestSupport.post((drill ? "teamBoxStopDrill" : "gameStopGame") + "?matchId=" + matchId, "");
         return matchId;
+    }
+
+    /** Keeps a game's score sheet on the app's sheet screen, opened as the running match opens it (gameInfo's count "7"): taps the labels, saves. */
+    void keepSheet(long gameId, int courseId, int... labels) throws Exception {
+        long sheetId = TestSupport.post("gameInfo?matchId=" + gameId, "").getJSONObject("data").getJSONObject("count").getLong("7");
+        Activity running = Robolectric.buildActivity(Activity.class).setup().get();
+        TrainUtil.jumpToNoteFastActivity(running, 0, sheetId, courseId, 1);
+        MTLessonTrainFieldNotesActivity notes = Robolectric.buildActivity(MTLessonTrainFieldNotesActivity.class,
+                shadowOf(running).getNextStartedActivity()).setup().get();
+        RecyclerView list = notes.findViewById(R.id.recyclerView_field_notes);
+        TestSupport.waitFor("sheet", () -> "Eagles".equals(((TextView) notes.findViewById(R.id.tv_one_name)).getText().toString())
+                && list.getAdapter().getItemCount() > 0);
+        for (int label : labels) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 4000);
+            TestSupport.click(list.findViewHolderForAdapterPosition(label).itemView);
+        }
+        TestSupport.click(notes.findViewById(R.id.ll_save));
+        TestSupport.waitFor("sheet saved", notes::isFinishing);
     }
 
     /** A finished timing (type 1) or count (type 2) item of a game, added and saved as the timing screens do. */
