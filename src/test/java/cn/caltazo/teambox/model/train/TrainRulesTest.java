@@ -88,6 +88,10 @@ public class TrainRulesTest {
                 .anyMatch(e -> e.get("id").getAsLong() == item && e.get("finish").getAsBoolean() && e.get("commonValue").getAsLong() >= 1100));
         TestSupport.waitFor("closed", back::isFinishing);
         assertEquals("", SharedPManager.getString(MTTrainCommonActivity.TIMING_INFO_SAVE, ""));
+        // the left screen's timer thread still posts its text (nothing in the app stops it): stop it, so that it
+        // lays out no frame while the next test sets up
+        ((TrainChronometer) timing.findViewById(R.id.tcm_timing)).stop();
+        later();
     }
 
     @Test
