@@ -40,6 +40,10 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
+        // the main screen's lists may still await answers (seen at the end of j16, j17, j29 and the bind test): leave it
+        // as the system does, so an answer that comes later runs none of its code while the next test sets up
+        HomeSession.OPEN.forEach(c -> c.pause().stop().destroy());
+        HomeSession.OPEN.clear();
         EventBus.clear();
     }
 

@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ListView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.TestSupport;
@@ -15,6 +20,8 @@ import cn.caltazo.teambox.utils.PopWindow.ActionItem;
 
 /** The main screen after a log-in, and the Home tab's sport switch. */
 final class HomeSession {
+    /** The main screens opened; a test that ends with answers still on the way closes them (presenters drop late answers). */
+    static final List<ActivityController<MTMainActivity>> OPEN = new ArrayList<>();
 
     /** Registers a new phone with a name and a class, and logs in as the login screen does it (LoginUtil); returns the user's id. */
     static long logIn(String name, long classId) throws Exception {
@@ -24,7 +31,8 @@ final class HomeSession {
     /** The main screen the app opens after the login, started as the app starts it. */
     static MTMainActivity openMain() throws Exception {
         LoginUtil.jumpPage(RuntimeEnvironment.getApplication(), null);
-        return TestSupport.next(MTMainActivity.class);
+        OPEN.add(Robolectric.buildActivity(MTMainActivity.class, TestSupport.started(MTMainActivity.class)).setup());
+        return OPEN.get(OPEN.size() - 1).get();
     }
 
     /** Picks a sport in the Home tab's switch popup as the user does (0 football, 1 basketball, 2 digital sports). */

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,13 +121,17 @@ public class DataRulesTest {
         sunday.set(2024, Calendar.MARCH, 10, 12, 0);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         LoginUtil.jumpPageSportsMonitor(home, 0, 0, 0, sunday.getTimeInMillis());
-        MTDataSportsMonitorPersonalActivity report = Robolectric.buildActivity(MTDataSportsMonitorPersonalActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<MTDataSportsMonitorPersonalActivity> c = Robolectric.buildActivity(MTDataSportsMonitorPersonalActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        MTDataSportsMonitorPersonalActivity report = c.get();
         TextView range = report.findViewById(R.id.gtv_date);
         assertEquals("03/10", range.getText().toString());
         report.findViewById(R.id.ll_date_exchange).performClick();
         assertEquals("03/04~03/10", range.getText().toString());
         report.findViewById(R.id.ll_date_exchange).performClick();
         assertEquals("03/01~03/31", range.getText().toString());
+        // each tap sent requests this test waits not for: leave the screen, so their answers run none of its code
+        // while the next test sets up
+        c.pause().stop().destroy();
     }
 }
