@@ -315,12 +315,19 @@ public class SensorJobsTest {
         assertEquals(user.optLong("id"), stored.get("studentId").getAsLong());
     }
 
-    /** Waits with the app's clock running as the wall clock does, for the delays the app posts between steps. */
-    private static void inRealTime(String what, BooleanSupplier condition) {
-        TestSupport.waitFor(what, () -> {
+    /**
+     * Waits with the app's clock running as the wall clock does, for the delays the app posts between steps; gives up
+     * after 20 s of the app's clock (not the wall's, which a slow machine spends faster).
+     */
+    private static void inRealTime(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 1000; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
     }
 
 }
