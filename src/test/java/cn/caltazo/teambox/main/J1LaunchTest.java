@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the launcher screen, its video stand-in, the release info and the second login. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +39,13 @@ public class J1LaunchTest {
     }
 
     private String screenAfterSplash() {
-        MTSplashActivity splash = Robolectric.buildActivity(MTSplashActivity.class).setup().get();
+        ActivityController<MTSplashActivity> controller = Robolectric.buildActivity(MTSplashActivity.class).setup();
+        MTSplashActivity splash = controller.get();
         Intent[] next = new Intent[1];
         TestSupport.waitFor("the jump", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        // the next screen covers it: stopped as the system does, its cover image (loading on Glide's threads) lays out
+        // no frame of it after the test (seen in the next test's @Before)
+        controller.pause().stop();
         return next[0].getComponent().getClassName();
     }
 

@@ -99,6 +99,9 @@ public class AppJobsTest {
         assertEquals("Bind now", ((TextView) main.get().findViewById(R.id.tv_device_bind)).getText().toString());
         LanguageUtil.setAppLocale(main.get(), Locale.US); // the locale list is process-wide: back for the next tests
         LanguageUtil.reloadLanguageAction(main.get());
+        // the main screen's answers still arrive after the test (seen laying it out during the next test): end it as
+        // the system does, so they touch no window while the next test sets up
+        main.pause().stop().destroy();
     }
 
     /** Taps a row of the language screen; the main screen restarts, and its new start is returned. */
@@ -113,6 +116,7 @@ public class AppJobsTest {
 
         main.newIntent(restart);
         assertTrue(main.get().isFinishing());
+        main.pause().stop().destroy(); // gone, as the system ends a finished screen (see j40's end)
         ActivityController<MTMainActivity> again = Robolectric.buildActivity(MTMainActivity.class, TestSupport.started(MTMainActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return again;
