@@ -239,7 +239,7 @@ public class MTLoginActivity extends BaseCommonActivity<CommonPresenter> impleme
             case R.id.rl_privacy: //选择是否勾选隐私
                 switch (clickPrivacy) {
                     case 0: //一次点击
-                        privacyFlag = SharedPManangerPrivacy.getBoolean(userNamePrivacy, false);
+                        privacyFlag = SharedPManangerPrivacy.getBoolean(getPhoneCodeAndPhone(), false);
                         if (privacyFlag) {  //已经勾选隐私
                             imgvPrivacy.setSelected(false);
                             clickPrivacy = 2;
@@ -431,6 +431,7 @@ public class MTLoginActivity extends BaseCommonActivity<CommonPresenter> impleme
 
         } catch (Exception e) {
             dismissProgressDialog();
+            TUtil.showToast(mContext, getString(R.string.vsteam_login_toast_check_network_post));
             e.printStackTrace();
         }
     }
