@@ -376,7 +376,7 @@ public class MTRegisterEndActivity extends BaseCommonActivity<CommonPresenter> i
         try {
             JSONObject object = new JSONObject(result);
             // The returned object and the entered password are stored before moving on; a parse
-            // failure only hides the progress dialog and shows no message.
+            // failure hides the progress dialog and shows the register failure message.
             LoginUtil.saveLoginInfo(getApplicationContext(), object, passWord,true);
             dismissProgressDialog();
             TUtil.showToast(mContext, getString(R.string.vsteam_login_toast_register_successfully));
@@ -384,7 +384,7 @@ public class MTRegisterEndActivity extends BaseCommonActivity<CommonPresenter> i
             // Closes every open activity, including both registration steps.
             ActivityUtils.finishAllActivities();//关闭所有页面
         } catch (Exception e) {
-            dismissProgressDialog();
+            error(register);
             e.printStackTrace();
         }
     }
