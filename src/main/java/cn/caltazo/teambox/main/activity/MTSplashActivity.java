@@ -296,6 +296,7 @@ public class MTSplashActivity extends BaseCommonActivity<CommonPresenter> implem
                     jumpLoginData(jsonObject);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    autoLoginFailure();
                 }
 
             }
@@ -496,8 +497,10 @@ public class MTSplashActivity extends BaseCommonActivity<CommonPresenter> implem
 
         } catch (JSONException e) {
             e.printStackTrace();
+            autoLoginFailure();
         } catch (Exception e) {
             e.printStackTrace();
+            autoLoginFailure();
         }
     }
 
