@@ -634,10 +634,11 @@ public class MTUserInfoSetActivity extends BaseCommonActivity<CommonPresenter> i
     }
 
     /**
-     * Opens the main screen without finishing this activity.
+     * Opens the main screen and finishes this activity.
      */
     private void next() {
         startActivity(new Intent(mContext, MTMainActivity.class));
+        finish();
     }
 
     /**
