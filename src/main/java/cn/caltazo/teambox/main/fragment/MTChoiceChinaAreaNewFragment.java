@@ -356,10 +356,10 @@ public class MTChoiceChinaAreaNewFragment extends BaseCommonFragment<CommonFragm
         }
 
         // Mode 1 re-reads the cities of the current province. Mode 2 reads the cities of the whole
-        // country, which other countries use when the province has none.
+        // country, which is used when the province wheel is hidden.
         if (netCitys.size() == 0) {
             if (!countryCode.equals("1000000")) {
-                updateAreas(context, gpsCounty, 2);
+                updateAreas(context, gpsCounty, 1);
             } else {
                 updateAreas(context, gpsCounty, 1);
             }
