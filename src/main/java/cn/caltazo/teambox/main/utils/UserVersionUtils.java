@@ -387,7 +387,9 @@ public class UserVersionUtils {
         }
         title = getUserVersionBasketballName(context, json);
         if (!TUtil.isNull(title)) {
-            stringBuilder.append(" · ");
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(" · ");
+            }
             stringBuilder.append(showUserVersionTypeName(context, SPORTS_ARRAY_INDEX_BASKETBALL));
             stringBuilder.append("（");
             stringBuilder.append(title);
@@ -395,7 +397,9 @@ public class UserVersionUtils {
         }
         title = getUserVersionSportsName(context, json);
         if (!TUtil.isNull(title)) {
-            stringBuilder.append(" · ");
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(" · ");
+            }
             stringBuilder.append(showUserVersionTypeName(context, SPORTS_ARRAY_INDEX_SPORTS));
             stringBuilder.append("（");
             stringBuilder.append(title);
