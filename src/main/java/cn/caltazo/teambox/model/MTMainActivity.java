@@ -281,7 +281,10 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> implemen
                 getSupportFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
             }
             getSupportFragmentManager().beginTransaction().show(fragments[index]).commitAllowingStateLoss();
+            imageViews[currentTabIndex].setSelected(false);
+            textViews[currentTabIndex].setTextColor(getResources().getColor(R.color.background6A728F));
             imageViews[index].setSelected(true);
+            textViews[index].setTextColor(getResources().getColor(R.color.background2484FF));
             currentTabIndex = index;
         }
     }
