@@ -125,6 +125,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
             finish();
+            return R.layout.activity_mt_data_chart_high_ladder_basketball;
         }
         courseId = extras.getInt("courseId");
         // Course 3 uses the football layout; any other value uses the basketball one.
@@ -151,6 +152,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
             finish();
+            return;
         }
         mUserHeadImgNetUrl = extras.getString("UserHeadImgNetUrl");
         mNickname = extras.getString("Nickname");
@@ -498,7 +500,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
             arrayScore = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_FOOTBALL_ARRAY);
             arrayL = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_FOOTBALL_L_ARRAY);
             arrayR = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_FOOTBALL_R_ARRAY);
-        } else if (courseId == 2) {
+        } else {
             arrayScore = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_BASKETBALL_ARRAY);
             // Basketball has no left column, so this array holds only nulls.
             arrayL = new String[arrayScore.length];
