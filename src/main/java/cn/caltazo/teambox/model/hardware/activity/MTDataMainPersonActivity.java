@@ -664,9 +664,10 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
                 showTeamData();//显示团队已获取到的数据
             }
         } catch (JSONException e) {
-            // A body that is not a JSON object ends the chain here: no further request is made and
-            // the refresh view is not shown.
+            // A body that is not a JSON object is handled like a failed request, so the refresh
+            // view is shown and can retry this step.
             e.printStackTrace();
+            error(REQUEST_TYPE_GET_TEAM_DATA);
         }
     }
 
