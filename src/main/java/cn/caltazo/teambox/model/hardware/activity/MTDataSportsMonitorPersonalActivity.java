@@ -586,11 +586,15 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
 
     /**
      * Sorts descending by the active metric, then builds dataListNew as the full ranking with the
-     * current student's row copied to the top. An empty list returns early and leaves the adapter
-     * showing its previous rows.
+     * current student's row copied to the top. An empty list clears the adapter's rows and returns
+     * early.
      */
     private void dealDataList() {
-        if (dataList.size() == 0) return;
+        if (dataList.size() == 0) {
+            dataListNew.clear();
+            studentRankChildAdapter.setNewData(dataListNew);
+            return;
+        }
         if (mType == 0) {
             Collections.sort(dataList, (o1, o2) -> o2.getPracticalExerciseTime() - o1.getPracticalExerciseTime());
         } else if (mType == 1) {
@@ -1101,12 +1105,16 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
     }
 
     /**
-     * An empty list returns before drawing. chartMyopiaNew is left untouched, and lineChartTaller
-     * was already cleared by resultDatas.
+     * An empty list clears both charts, shows the no-data text and returns before drawing.
      */
     private void parseColumnarData(String rspData) {
         columnarBeanList = DataMonitorColumnarBean.arrayDataMonitorColumnarBeanFromData(rspData);
-        if (TUtil.isNullAndLength(columnarBeanList)) return;
+        if (TUtil.isNullAndLength(columnarBeanList)) {
+            chartMyopiaNew.clear();
+            lineChartTaller.clear();
+            lineChartTaller.setNoDataText(mContext.getResources().getString(R.string.vsteam_data_text_not_data));
+            return;
+        }
         ArrayList<String> valueList = getXValueListColum();
         //防近视力数据
         ChartUtils.showChartSportMyopiaPersonal(this, chartMyopiaNew, valueList, columnarBeanList, dateType == 2);
@@ -1704,7 +1712,8 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
     }
 
     /**
-     * Retry reloads everything for the current startTime and endTime.
+     * Retry reloads everything for the current startTime and endTime, or asks for the latest date
+     * first when startTime is not set yet.
      */
     private void showNetWorkRefresh() {
         nsvMain.setVisibility(View.GONE);
@@ -1713,7 +1722,11 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
         stateViewM.setNetWorkRefreshAction(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getAllData();
+                if (TUtil.isNull(startTime)) {
+                    getPlayerDataRecentDate();
+                } else {
+                    getAllData();
+                }
             }
         });
     }
