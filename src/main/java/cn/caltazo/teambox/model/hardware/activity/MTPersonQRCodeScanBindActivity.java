@@ -374,6 +374,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
     }
 
     private void error(int requestFlag) {
+        dismissProgressDialog();
         // Claims the bind channel first, otherwise the receiver would drop the synthetic
         // disconnect sent below.
         SharedPManager.putString("Operation_ble_broadcast_Type", "cn.teambox.hardware.BROADCAST_TYPE_BIND");
@@ -477,6 +478,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error(requestFlag);
         }
 
     }
