@@ -793,6 +793,9 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         if (handler != null && dufBLEStartRunnable != null) {
             handler.removeCallbacks(dufBLEStartRunnable);
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (dfu_progress_dialog != null) {
             dfu_progress_dialog.dismiss();
         }
@@ -1322,7 +1325,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         BluetoothDeviceInfoBean hardware = getHardwareBean(bindFoot);
         // Requires a bound device. A device already on the factory version only gets a toast.
         boolean isFactoryVersion = BLEUpgradeUtils.compareBLEFactoryVersion(hardware.getVersion());
-        String footTxt = context.getResources().getString(R.string.vsteam_data_text_smart_device_right);
+        String footTxt = context.getResources().getString(R.string.vsteam_data_text_smart_device_left);
         String dialogFactoryDataReset = isFactoryVersion ? mContext.getString(R.string.vsteam_data_dialog_factory_reset_true) : mContext.getString(R.string.vsteam_data_dialog_factory_data_reset);
         String dialogHint = String.format(dialogFactoryDataReset, footTxt);
         if (isFactoryVersion) {
@@ -1362,6 +1365,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
 
                 AppAndFirmwareUpgradeInfoBean appAndFirmwareUpgradeInfoBean = SharedPManager.getAppAndFirmwareUpgradeInfoBean("sp_key_appandfirmware_upgrade_info_bean");
                 if (appAndFirmwareUpgradeInfoBean == null) {
+                    dismissProgressDialog();
                     return;
                 }
 
