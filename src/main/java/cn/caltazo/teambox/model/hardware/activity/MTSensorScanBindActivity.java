@@ -297,9 +297,9 @@ public class MTSensorScanBindActivity extends BaseCommonActivity<CommonPresenter
         rlScanSensor.setVisibility(View.GONE);
         stateView.showNetWorkRefreshView();
         stateView.setNetWorkRefreshAction(v -> {
-            // Acts only when the last request was FLAG_SAVE_HARDWARE. The count restarts at 0, so
-            // a manual retry gets the full allowance again.
-            if (requestFlag == FLAG_SAVE_HARDWARE) {
+            // Acts only when the last request was FLAG_SAVE_HARDWARE or FLAG_UNBIND_DEVICE. The
+            // count restarts at 0, so a manual retry gets the full allowance again.
+            if (requestFlag == FLAG_SAVE_HARDWARE || requestFlag == FLAG_UNBIND_DEVICE) {
                 sendBLEOrderNum = 0;
                 postSaveHardwaresTask();
             }
@@ -496,6 +496,7 @@ public class MTSensorScanBindActivity extends BaseCommonActivity<CommonPresenter
                 public void onGranted(List<String> permissions) {
                     searchBtn(true);
                     bluetoothDevicesList.clear();
+                    curIndex = -1;
                     bluetoothDeviceAdapter.notifyDataSetChanged();
                     setSearchShoeUIHint(true, true);
                     SharedPManager.putString("Operation_ble_broadcast_Type", "cn.teambox.hardware.BROADCAST_TYPE_BIND");
