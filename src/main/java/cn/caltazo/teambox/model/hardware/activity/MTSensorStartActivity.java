@@ -548,6 +548,11 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
             BLEUtils.closeDevice(MTCaltazoApplication.getInstance().footFlag);
             HashMap<String, Object> hashMap = new HashMap<>();
             String foot = MTCaltazoApplication.getInstance().footFlag;
+            if (requestCode == FLAG_START_UP_GAME) {
+                updateUI(false);
+                setBtn(BTN_RESTART, true);
+                getDataFailureHint(bleDisconnReason, foot);
+            }
             hashMap.put("tag", BLEUtils.getFootToTag(foot));
             hashMap.put("cm.teambox.caltazo.BLE_DISCONNECT_REASON", bleDisconnReason);
 
@@ -1228,8 +1233,8 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (null != ACKTimingHandler && null != ACKTimingRunnable) {
-            ACKTimingHandler.removeCallbacks(ACKTimingRunnable);
+        if (null != ACKTimingHandler) {
+            ACKTimingHandler.removeCallbacksAndMessages(null);
         }
         if (null != bleUtils) {
             bleUtils.stopScan();
