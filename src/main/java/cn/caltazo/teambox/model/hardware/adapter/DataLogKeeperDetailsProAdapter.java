@@ -57,7 +57,7 @@ public class DataLogKeeperDetailsProAdapter extends BaseQuickAdapter<ItemLogKeep
         int endValue = lineCount * spanCount;
         // Example: 6 items and spanCount 2 give 3 rows, endValue 6 and startValue 5, so positions
         // 4 and 5 lose their bottom line.
-        int startValue = endValue - 1;
+        int startValue = endValue - spanCount + 1;
         //2-3. 当前位置处于该区间内时隐藏底部线条，否则显示
         if (startValue <= addPosition && addPosition <= endValue) {
             helper.setGone(R.id.view_line_b, false);
