@@ -35,6 +35,13 @@ public class TBHardwareUpgradeUploadBean implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        long idValue = id == null ? 0L : id.longValue();
+        int result = (int) (idValue ^ (idValue >>> 32));
+        return 31 * result + (mac == null ? 0 : mac.hashCode());
+    }
+
     public int getBattery() {
         return battery;
     }
