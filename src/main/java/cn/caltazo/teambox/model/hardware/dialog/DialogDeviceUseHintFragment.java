@@ -128,9 +128,11 @@ public class DialogDeviceUseHintFragment extends BaseDialogFragment<CommonPresen
                 if (TUtil.isDoubleClick()) {
                     return;
                 }
-                // The toggle state is written under this key whether the dialog is closed by hand
-                // or by the timer.
-                SharedPManager.putBoolean("cn.teambox.type_device_use_hint_show", hintNo);
+                // When the row is shown, the toggle state is written under this key whether the
+                // dialog is closed by hand or by the timer.
+                if (!onlyHint) {
+                    SharedPManager.putBoolean("cn.teambox.type_device_use_hint_show", hintNo);
+                }
                 cancelTimeCount();
 
                 // The listener is optional. Its right-button callback fires before dismiss.
