@@ -148,8 +148,11 @@ public class DialogMonitorDateSelectFragment extends BaseDialogFragment<CommonPr
                     dateSelectListener.onDaySelect(yearValue, monthValue, dayValue);
                 }
             } else {
-                // selectStartDate and selectEndDate are filled while cells are bound, so they
-                // reflect the grid as last drawn.
+                // In month mode selectStartDate and selectEndDate are filled while cells are bound,
+                // so they reflect the grid as last drawn; the week range comes from the selected day.
+                if (type == TYPE_WEEK) {
+                    setWeekRange();
+                }
                 dateSelectListener.onDayDuringSelect(selectStartDate, selectEndDate, type);
             }
             dismiss();
@@ -176,6 +179,9 @@ public class DialogMonitorDateSelectFragment extends BaseDialogFragment<CommonPr
         // is detached.
         if (getContext() == null) {
             return;
+        }
+        if (type == TYPE_WEEK) {
+            setWeekRange();
         }
         tvTitle.setText(getDateStr());
     }
@@ -216,6 +222,9 @@ public class DialogMonitorDateSelectFragment extends BaseDialogFragment<CommonPr
         }
         // The dark-text month follows the shown month, not the month of the selected day.
         selectMonth = monthValue;
+        if (dayValue > DateUtils.getMonthDays(yearValue, monthValue)) {
+            dayValue = DateUtils.getMonthDays(yearValue, monthValue);
+        }
         mListDataCalendar = DateUtils.getCalendarDate(yearValue, monthValue);//月历表数据
         setStartEndDate();
         refreshDate();
@@ -240,8 +249,8 @@ public class DialogMonitorDateSelectFragment extends BaseDialogFragment<CommonPr
     }
 
     /**
-     * Week title parts. They are written while the second-column cell of the selected week is
-     * bound.
+     * Week title parts. They are written from the selected day, and while the second-column cell
+     * of the selected week is bound.
      */
     private String startWeekDate, endWeekDate;
 
@@ -307,8 +316,10 @@ public class DialogMonitorDateSelectFragment extends BaseDialogFragment<CommonPr
             }
             helper.setGone(R.id.view_mark, isPoint);
             int index = helper.getBindingAdapterPosition();
-            // Recycled cells keep old backgrounds, so the half strip is cleared on every bind.
+            // Recycled cells keep old backgrounds, so the half strip and the item circle are
+            // cleared on every bind.
             helper.setBackgroundColor(R.id.view_half, mContext.getResources().getColor(R.color.transparent));
+            helper.getView(R.id.ll_item).setBackgroundResource(R.color.transparent);
 
             //单选日期时
             if (type == TYPE_DAY) {
@@ -431,6 +442,20 @@ public class DialogMonitorDateSelectFragment extends BaseDialogFragment<CommonPr
         return dateStr;
     }
 
+
+    private void setWeekRange() {
+        // Same grouping as isWeek: the week of (selected day - 1), shifted forward by one day.
+        Calendar cal = Calendar.getInstance();
+        cal.set(yearValue, monthValue - 1, dayValue - 1);
+        cal.add(Calendar.DATE, 1 - (cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek() + 7) % 7);
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH) + 1;
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        startWeekDate = getLastDayOfWeekStr(true, -1, year, month, day);
+        endWeekDate = getLastDayOfWeekStr(false, 6, year, month, day);
+        selectStartDate = getStringDate(year, month, day);
+        selectEndDate = getDayOfWeek(6, year, month, day);
+    }
 
     private boolean isWeek(Solar solar) {
         Calendar calendar2 = Calendar.getInstance();
