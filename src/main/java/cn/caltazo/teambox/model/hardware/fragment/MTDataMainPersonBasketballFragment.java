@@ -2090,7 +2090,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         if (scoreNum == 0 && jumpDistance == 0 && helpNum == 0 && backboardNum == 0 && handleNum == 0) {
             rlMvp.setVisibility(View.GONE);
         } else {
-            rlMvp.setVisibility(View.GONE);
+            rlMvp.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams llMvpData_LayoutParams = (RelativeLayout.LayoutParams) llMvpData.getLayoutParams();
             // The extra top margin applies only when all five figures are non-zero. With any
             // figure hidden the margin is 0.
@@ -2818,7 +2818,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
                 logKeeperTeamBean = null;
             }
 
-            if (logKeeperTeamBean == null) {
+            if (logKeeperTeamBean == null && size > 1) {
                 logKeeperTeamIndex = 1;
                 logKeeperTeamBean = group.get(1);
                 if (fieldGroupId != logKeeperTeamBean.getId().longValue()) {
@@ -2844,7 +2844,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
                 for (int i = 0; i < length; ++i) {
                     LogKeeperPlayerBean item1 = fieldData.get(i);
                     if (item1.getStuId().longValue() == studentId) {
-                        dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(i, studentId);
+                        dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(0, studentId);
                         dataLogKeeperPlayerList.add(item1);
                         firstItemAnalysis = item1;
                         break;
