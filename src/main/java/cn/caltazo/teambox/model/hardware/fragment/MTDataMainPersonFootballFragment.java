@@ -1056,6 +1056,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         // Keeps every page alive, so the pages are not rebuilt while swiping.
         viewpagerProRunStamina.setOffscreenPageLimit(pageCount);
         viewpagerProRunStamina.setAdapter(adapterProRun);
+        viewpagerProRunStamina.clearOnPageChangeListeners();
         viewpagerProRunStamina.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1064,8 +1065,8 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
 
             @Override
             public void onPageSelected(int position) {
-                // Reads the field rather than a local. If this method runs again and adds another
-                // listener, every listener drives the newest dot adapter.
+                // Reads the field rather than a local, so the listener drives the newest dot
+                // adapter.
                 if (dataPointAdapterProRun != null) {
                     dataPointAdapterProRun.selectIndex(position);
                 }
@@ -1113,6 +1114,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         adapterProOffense = new MyViewPagerFragmentAdapter(getParentFragmentManager(), fragmentsListProOffense);
         viewpagerProOffense.setOffscreenPageLimit(pageCount);
         viewpagerProOffense.setAdapter(adapterProOffense);
+        viewpagerProOffense.clearOnPageChangeListeners();
         viewpagerProOffense.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1168,6 +1170,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         adapterProDefense = new MyViewPagerFragmentAdapter(getParentFragmentManager(), fragmentsListProDefense);
         viewpagerProDefense.setOffscreenPageLimit(pageCount);
         viewpagerProDefense.setAdapter(adapterProDefense);
+        viewpagerProDefense.clearOnPageChangeListeners();
         viewpagerProDefense.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1221,6 +1224,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         adapterProFaultFoul = new MyViewPagerFragmentAdapter(getParentFragmentManager(), fragmentsListProFaultFoul);
         viewpagerProFaultFoul.setOffscreenPageLimit(pageCount);
         viewpagerProFaultFoul.setAdapter(adapterProFaultFoul);
+        viewpagerProFaultFoul.clearOnPageChangeListeners();
         viewpagerProFaultFoul.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1692,7 +1696,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         dataLogKeeperBean.setGroup(fieldGroupList);
 
         //没有比赛信息时由记录的双方球队生成
-        if (!app && gameInfo == null) {
+        if (gameInfo == null) {
             // Without recorded teams there is nothing to build a game header from, so the header
             // stays hidden.
             if (fieldGroupList == null || fieldGroupList.size() <= 0) {
