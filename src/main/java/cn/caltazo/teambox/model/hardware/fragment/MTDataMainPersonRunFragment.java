@@ -303,6 +303,7 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
         tvDeviceVersionName.setText(getString(professionalDeviceApp ? R.string.vsteam_data_text_device_pro : R.string.vsteam_data_text_device_standard));
 
         List<CurvesBean> curveList = personDataBean.getCurveList();
+        strideFrequencyCurve = null;
         if (curveList != null && curveList.size() > 0) {
             // If several curves carry the stride-frequency name, the last one in the list is used.
             for (CurvesBean curvesBean : curveList) {
@@ -398,9 +399,8 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
                 s1.append(getString(R.string.vsteam_data_text_unit_cm));
                 s2.append(user.getWeight());
                 s2.append(getString(R.string.vsteam_data_text_unit_kg));
-                // Integer.valueOf throws NumberFormatException if the shirt string is null or not
-                // a whole number.
-                s3.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, Integer.valueOf(user.getShirt()))));
+                // An unset shirt shows the placeholder of getTransitionShirt.
+                s3.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, user.getShirt())));
                 imgRes = R.drawable.icon_appoint_basketball_data;
                 break;
             case 3:
@@ -412,8 +412,8 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
                 s2.append(user.getWeight());
                 s2.append(getString(R.string.vsteam_data_text_unit_kg));
                 // The football shirt field is used here instead of the basketball one, with the
-                // same parse rule.
-                s3.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, Integer.valueOf(user.getFootballShirt()))));
+                // same placeholder rule.
+                s3.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, user.getFootballShirt())));
                 imgRes = R.drawable.icon_appoint_football_data;
                 break;
             // For any other courseId, only the default image is set and all six text rows are
