@@ -541,10 +541,9 @@ public class MTDataMainPersonSummaryFragment extends BaseDataPersonFragment impl
             content2.append(getString(R.string.vsteam_data_text_unit_kg));
 
 
-            // getShirt() must hold a decimal integer string, since Integer.valueOf throws
-            // NumberFormatException otherwise. The same applies to getFootballShirt() for course
-            // 3.
-            int shirt = Integer.valueOf(user.getShirt());
+            // An unset getShirt() shows the placeholder of getTransitionShirt. The same applies to
+            // getFootballShirt() for course 3.
+            Integer shirt = user.getShirt();
             String shirtStr = MathUtils.getTransitionShirt(mContext, shirt);
             String vShirtText = String.format(getString(R.string.vsteam_data_text_unit_number_x), shirtStr);
             content3.append(vShirtText);
@@ -559,7 +558,7 @@ public class MTDataMainPersonSummaryFragment extends BaseDataPersonFragment impl
             content2.append(user.getWeight());
             content2.append(getString(R.string.vsteam_data_text_unit_kg));
 
-            int shirt = Integer.valueOf(user.getFootballShirt());
+            Integer shirt = user.getFootballShirt();
             String shirtStr = MathUtils.getTransitionShirt(mContext, shirt);
             String vShirtText = String.format(getString(R.string.vsteam_data_text_unit_number_x), shirtStr);
             content3.append(vShirtText);
