@@ -80,7 +80,7 @@ public class MTPersonLogKeeperDataProItemFragment extends BaseCommonFragment<Com
         } else {
             listDataPro.clear();
             listDataPro.addAll(list);
-            dataAdapterPro.notifyDataSetChanged();
+            if (null != dataAdapterPro) dataAdapterPro.notifyDataSetChanged();
         }
     }
 
