@@ -408,6 +408,7 @@ public class BLEUtils {
             lastFoot = "rightFoot";
         }
         BLEUtils.closeDevice(lastFoot);
+        BLEUtils.closeDevice(footFlag);
         MTCaltazoApplication.getInstance().setFootFlag(footFlag);
         createSwDevice(context, footFlag);
     }
