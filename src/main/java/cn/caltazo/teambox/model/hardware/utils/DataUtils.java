@@ -86,10 +86,10 @@ public class DataUtils {
                         boxDataBeanDao.delete(teamBoxDataBean);
                     }
                     boxDataBeanDao.close();
-                    dao.delete(gameDataBeans);
-                    dao.close();
                 }
+                dao.delete(gameDataBeans);
             }
+            dao.close();
         } catch (SQLException e) {
             // SQL errors are printed and swallowed, so callers get no failure signal.
             e.printStackTrace();
@@ -114,16 +114,17 @@ public class DataUtils {
             GameDataBeanDao dao = new GameDataBeanDao(context);
             List<GameDataBean> gameDataBeans = dao.query(where);
             if (gameDataBeans != null && gameDataBeans.size() > 0) {
-                GameDataBean gameDataBean = gameDataBeans.get(0);
-                ForeignCollection<TeamBoxDataBean> teamBoxDataBeans = gameDataBean.getTeamBoxDataBeans();
                 TeamBoxDataBeanDao boxDataBeanDao = new TeamBoxDataBeanDao(context);
-                for (TeamBoxDataBean teamBoxDataBean : teamBoxDataBeans) {
-                    boxDataBeanDao.delete(teamBoxDataBean);
+                for (GameDataBean gameDataBean : gameDataBeans) {
+                    ForeignCollection<TeamBoxDataBean> teamBoxDataBeans = gameDataBean.getTeamBoxDataBeans();
+                    for (TeamBoxDataBean teamBoxDataBean : teamBoxDataBeans) {
+                        boxDataBeanDao.delete(teamBoxDataBean);
+                    }
                 }
                 boxDataBeanDao.close();
                 dao.delete(gameDataBeans);
-                dao.close();
             }
+            dao.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }
