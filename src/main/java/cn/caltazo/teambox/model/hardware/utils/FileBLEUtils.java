@@ -367,10 +367,11 @@ public class FileBLEUtils {
      */
     public static void writeTxtToFile(List<String> txtData, String baseDataPath, String level1Path, String level2Path
     		, String level3Path, String fileName, ObservableEmitter<Response> obs){
-        // A null list throws here, outside the try. An empty list returns without calling obs, so
-        // the emitter neither completes nor errors.
+        // A null list throws here, outside the try. An empty list completes the emitter without
+        // writing a file.
         int dataCount = txtData.size();
         if(dataCount <= 0){
+            obs.onComplete();
             return;
         }
         // makeRootDirectory creates one level with mkdir, so parents must be made first in this
@@ -388,11 +389,14 @@ public class FileBLEUtils {
             // false truncates any existing file. Each entry is written with "\r\n".
             FileWriter fw = new FileWriter(file, false);
             BufferedWriter bw = new BufferedWriter(fw);
-            for (int i = 0; i < dataCount; i++) {
-                bw.write(txtData.get(i) + "\r\n");
+            try {
+                for (int i = 0; i < dataCount; i++) {
+                    bw.write(txtData.get(i) + "\r\n");
+                }
+            } finally {
+                bw.close();
+                fw.close();
             }
-            bw.close();
-            fw.close();
             MyLog.e("==============writeTxtToFile========写入txt完成======================");
             obs.onComplete();
         } catch (Exception e) {
