@@ -130,7 +130,6 @@ public class MTCoursePopWindow extends PopupWindow {
         int x = anchor.getWidth() / 4;
         // The popup's top starts at the anchor's vertical middle.
         int y = -anchor.getHeight() / 2;
-        x = anchor.getLeft() + x;
         super.showAsDropDown(anchor,x,y);
     }
 
