@@ -228,6 +228,7 @@ public class MTDataOneDayHourClassRankActivity extends BaseCommonActivity<Common
 
     private void hideNetWorkRefresh() {
         springView.setVisibility(View.VISIBLE);
+        springView.setEnableHeader(true);
         mStateLayout.showContentView();
     }
 
@@ -407,6 +408,8 @@ public class MTDataOneDayHourClassRankActivity extends BaseCommonActivity<Common
         } catch (JSONException e) {
             dismissProgressDialog();
             e.printStackTrace();
+            adapter.notifyDataSetChanged();
+            error(REQUEST_TYPE_EXERCISE_CONDITION_BY_TEAM);
         }
         dismissProgressDialog();
 
