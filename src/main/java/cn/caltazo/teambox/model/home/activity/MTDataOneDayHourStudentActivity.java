@@ -188,6 +188,7 @@ public class MTDataOneDayHourStudentActivity extends BaseCommonActivity<CommonPr
 
     private void hideNetWorkRefresh() {
         springView.setVisibility(View.VISIBLE);
+        springView.setEnableHeader(true);
         mStateLayout.showContentView();
     }
     @Override
