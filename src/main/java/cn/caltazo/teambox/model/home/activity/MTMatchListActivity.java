@@ -207,7 +207,7 @@ public class MTMatchListActivity extends BaseCommonActivity {
             tablayout.setVisibility(View.GONE);
             titles.add(getResources().getString(R.string.vsteam_home_txt_train_finished));
             completeFragment = new MTMatchListFragment();
-            Bundle bundle = getIntent().getExtras();
+            Bundle bundle = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
             bundle.putString("type", type);
             bundle.putInt("finished", finished);
             bundle.putBoolean("upload", true);
