@@ -202,6 +202,9 @@ public class MTTrainListActivity extends BaseCommonActivity {
             titles.add(getResources().getString(R.string.vsteam_home_txt_train_finished));
             completeFragment = new MTTrainListFragment();
             Bundle bundle = getIntent().getExtras();
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
             bundle.putString("type", type);
             bundle.putInt("finished", finished);
             bundle.putBoolean("upload", true);
