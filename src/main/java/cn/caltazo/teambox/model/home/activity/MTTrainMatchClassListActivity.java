@@ -179,6 +179,7 @@ public class MTTrainMatchClassListActivity extends BaseCommonActivity {
             tabTitles.add(getResources().getString(R.string.vsteam_home_txt_train_finished));
             completeFragment = new MTTrainMatchClassListFragment();
             Bundle bundleComplete = getIntent().getExtras();
+            if (bundleComplete == null) bundleComplete = new Bundle();
             bundleComplete.putString("type", type);
             // Outside personal mode the intent's "finished" value passes through unchanged, and
             // "upload" is true.
