@@ -208,9 +208,5 @@ public class DataHomeDrillListOrClassSportsMonitorAdapter extends BaseQuickAdapt
                 helper.setImageResource(R.id.img_train_count_3, R.drawable.icon_count_num);
             }
         }
-        // 没有数据显示，显示数据默认
-        helper.setGone(R.id.rl_train_count_1, false);
-        helper.setGone(R.id.rl_train_count_2, false);
-        helper.setGone(R.id.rl_train_count_3, false);
     }
 }
