@@ -482,6 +482,7 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
      */
     private void hideNetWorkRefresh() {
         springView.setVisibility(View.VISIBLE);
+        springView.setEnableHeader(true);
         mStateLayout.showContentView();
     }
 
@@ -604,8 +605,14 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
 
     @Override
     public void resultDatas(int requestCode, String code, String data, String dataStr) {
-        // Runs for every result, including non-200 ones, where error() then switches back to the
-        // retry view.
+        // A list or count result that no longer matches requestFlag belongs to an earlier chain
+        // and is skipped.
+        if (requestCode != requestFlag && requestCode != REQUEST_TYPE_MATCH_DELETE
+                && requestCode != REQUEST_TYPE_DRILL_DELETE) {
+            return;
+        }
+        // Runs for every other result, including non-200 ones, where error() then switches back
+        // to the retry view.
         hideNetWorkRefresh();
         if ("200".equals(code)) {
             if (REQUEST_TYPE_GET_MATCH_LIST_BY_STU_NO == requestCode
