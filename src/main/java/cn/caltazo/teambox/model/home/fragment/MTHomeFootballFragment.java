@@ -458,6 +458,7 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
 
     private void hideNetWorkRefresh() {
         springView.setVisibility(View.VISIBLE);
+        springView.setEnableHeader(true);
         mStateLayout.showContentView();
     }
 
@@ -498,8 +499,8 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
         maps.put("finish", finished);
         maps.put("isStu", isSelfUpload);
         // requestFlag is a single field shared by every request, and the parse methods route
-        // results by it rather than by requestType. The chain therefore relies on only one request
-        // being in flight at a time.
+        // results by it. resultDatas sets it to the answered requestType before a list response
+        // is parsed.
         if (isSelfUpload && finished == Constants.TYPE_TRAIN_NOT_FINISH) {
             requestFlag = REQUEST_TYPE_GET_MATCH_LIST_BY_STU_NO;
             maps.put("upload", false);
@@ -572,6 +573,7 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
         if ("200".equals(packageId)) {
             if (REQUEST_TYPE_GET_MATCH_LIST_BY_STU_NO == requestType || REQUEST_TYPE_GET_MATCH_LIST_BY_STU_YES_SYNC == requestType
                     || REQUEST_TYPE_GET_MATCH_LIST_BY_STU_YES_SYNC_CLASS == requestType) {//比赛-用户比赛集合
+                requestFlag = requestType;
                 parseGetDrillListByStuData(resutlt);
             } else if (REQUEST_TYPE_MATCH_DELETE == requestType) {//比赛-删除
                 parseMatchDeleteData(resutlt);
@@ -702,10 +704,12 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
             EventBus.send("cn.caltazo.teambox.REFRESH_DATA_TEAMTAG_NOT_LOOK_COUNT", bean);
 
             int countHistory = bean.getNoFinish();
-            // A count of 0 leaves the title as it was, including any earlier "(n)". For example,
+            // A count of 0 shows the title text alone. For example,
             // noFinish 4 gives the title text followed by "(4)".
             if (countHistory > 0) {
                 tvLatestMatchTitle.setText(new StringBuffer().append(getString(R.string.vsteam_home_txt_latest_match)).append("(").append(countHistory).append(")"));
+            } else {
+                tvLatestMatchTitle.setText(getString(R.string.vsteam_home_txt_latest_match));
             }
 
         } catch (JSONException e) {
