@@ -411,6 +411,7 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
      */
     private void hideNetWorkRefresh() {
         springView.setVisibility(View.VISIBLE);
+        springView.setEnableHeader(true);
         mStateLayout.showContentView();
     }
 
@@ -571,6 +572,7 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
             } else if (REQUEST_TYPE_GET_DRILL_LIST_BY_STU_NO == requestFlag
                     || REQUEST_TYPE_GET_DRILL_LIST_BY_STU_YES_SYNC == requestFlag
                     || REQUEST_TYPE_GET_DRILL_LIST_BY_STU_YES_SYNC_CLASS == requestFlag) {
+                this.requestFlag = requestFlag;
                 parseGetDrillListByStuData(datas);
             } else if (REQUEST_TYPE_DRILL_DELETE == requestFlag) {
                 parseDrillDeleteData(datas);
@@ -756,9 +758,9 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
                     dataList.add(dataBean);
                 }
             }
-            // These branches read the field requestFlag, not a parameter. This works only because
-            // every request in the load chain is sent after the previous one is parsed, so the
-            // field still names the list whose response is being handled.
+            // These branches read the field requestFlag, not a parameter. resultDatas sets the
+            // field to the flag of this response before parsing, so the field names the list
+            // whose response is being handled.
             if (REQUEST_TYPE_GET_DRILL_LIST_BY_STU_NO == requestFlag) {
                 dataHomeDrillNoList.clear();
                 dataHomeDrillNoList.addAll(dataList);
