@@ -692,21 +692,24 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
         // exist, which is why showContentPage runs during initViews.
         if (tabSelectIndex != index) {
             FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-            transaction.hide(fragments[tabSelectIndex]);
+            transaction.hide(fragments[tabSelectIndex]).setMaxLifecycle(fragments[tabSelectIndex], Lifecycle.State.STARTED);
             if (!fragments[index].isAdded()) {
                 transaction.add(R.id.content_home,
                         fragments[index]);
             }
-            transaction.show(fragments[index]).commitAllowingStateLoss();
+            transaction.show(fragments[index]).setMaxLifecycle(fragments[index], Lifecycle.State.RESUMED).commitAllowingStateLoss();
 
-            // The cast at each position depends on the fragments order set in showContentPage.
-            if (index == 0) {
+            // The cast at each position depends on the fragments order set in showContentPage. A
+            // page shown for the first time loads in its first onResume, so only a page shown
+            // before is refreshed here.
+            boolean shownBefore = ((BaseLazyloadFragment) fragments[index]).isFragmentVisible;
+            if (shownBefore && index == 0) {
                 MTHomeFootballFragment fragment = (MTHomeFootballFragment) fragments[index];
                 fragment.onRefreshFragment();
-            } else if (index == 1) {
+            } else if (shownBefore && index == 1) {
                 MTHomeBasketballFragment fragment = (MTHomeBasketballFragment) fragments[index];
                 fragment.onRefreshFragment();
-            } else if (index == 2) {
+            } else if (shownBefore && index == 2) {
                 MTHomeSportsFragment fragment = (MTHomeSportsFragment) fragments[index];
                 fragment.onRefreshFragment();
             }
