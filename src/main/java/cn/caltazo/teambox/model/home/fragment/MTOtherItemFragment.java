@@ -342,10 +342,9 @@ public class MTOtherItemFragment extends BaseCommonFragment<CommonFragmentPresen
             public void onEvent(Object value, String key) {
                 if ("cn.caltazo.teambox.REFRESH_MATCH_GET_COUNT".equals(key)) {//刷新tab result
                     DataCountBean dataCountBean = (DataCountBean) value;
-                    // An event is dropped when its courseId differs while its typeCount equals
-                    // this screen's. One with a different typeCount passes this check even for
-                    // another course.
-                    if (courseId != dataCountBean.getCourseId() && typeCount.equals(dataCountBean.getTypeCount())) return;
+                    // An event is dropped when its courseId or its typeCount differs from this
+                    // screen's.
+                    if (courseId != dataCountBean.getCourseId() || !typeCount.equals(dataCountBean.getTypeCount())) return;
                     // Counts for another type, for example not personal, are ignored.
                     if (!type.equals(dataCountBean.getType())) return;
                     if (tabLayout == null && tabTitles == null) return;
