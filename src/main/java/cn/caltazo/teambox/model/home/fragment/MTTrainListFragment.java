@@ -640,11 +640,10 @@ public class MTTrainListFragment extends BaseCommonFragment<CommonFragmentPresen
                     }
                     trainInfoListBean.setName(typeName);
 
-                    // getString throws JSONException when "count" is absent, which ends parsing of
-                    // the whole page. Keys "1", "2" and "3" fill quality, perform and energy in
-                    // that order.
-                    if (!TUtil.isNull(obj.getString("count"))) {
-                        JSONObject jsonObjectDrillCount = obj.getJSONObject("count");
+                    // An item whose "count" is absent or null keeps no train count. Keys "1", "2"
+                    // and "3" fill quality, perform and energy in that order.
+                    JSONObject jsonObjectDrillCount = obj.optJSONObject("count");
+                    if (jsonObjectDrillCount != null) {
                         int quality = jsonObjectDrillCount.getInt("1");
                         int perform = jsonObjectDrillCount.getInt("2");
                         int energy = jsonObjectDrillCount.getInt("3");
@@ -697,6 +696,7 @@ public class MTTrainListFragment extends BaseCommonFragment<CommonFragmentPresen
             // Drill items still held in listDataTemp are appended before the monitor items are
             // merged; in class mode these are the drill page parsed just before this request.
             listData.addAll(listDataTemp);
+            listDataTemp.clear();
 
             JSONArray ja = new JSONArray(code);
             int jsonLength = ja.length();
