@@ -5,8 +5,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Wraps one push payload. If the string cannot be parsed, jsonObject stays null and every getter
- * then throws NullPointerException.
+ * Wraps one push payload. If the string cannot be parsed, jsonObject is left empty and every getter
+ * then returns its default for a missing key.
  */
 public class EMMessage {
 
@@ -17,6 +17,7 @@ public class EMMessage {
         jsonObject=new JSONObject(jsonStr);
        } catch (JSONException e) {
            e.printStackTrace();
+           jsonObject=new JSONObject();
        }
     }
 
