@@ -854,12 +854,15 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
     }
 
     /**
-     * The previous certificate file is deleted before the field points at the new one.
+     * The previous certificate file, when it is a different file, is deleted before the field
+     * points at the new one.
      */
     private void ICPCImageCommit(String imgPath) {
         //图片压缩路径
         BitmapUtils.bimapCompressToFile(imgPath);
-        FileUtils.deleteFile(jobFile);
+        if (jobFile == null || !jobFile.equals(new File(imgPath))) {
+            FileUtils.deleteFile(jobFile);
+        }
         jobFile = new File(imgPath);
         upLoadPic(jobFile);
     }
@@ -1059,9 +1062,8 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
         if (statusCode.equals("200")) {
             if (taskId == POST_COMMIT_VERIFY) {
                 if (jobImgType.equals(TYPE_GRADE_FOOTBALL)) {
-                    // setGradeTip then overwrites gradeVerify from the user's audit object when
-                    // one exists. So the 0 only stays when the loaded user has no audit for this
-                    // sport.
+                    // setGradeTip keeps the 0 rather than taking the loaded audit status, so
+                    // the tip shows the pending state.
                     gradeVerify = 0;
                     setGradeTip();
                 } else {
@@ -1125,6 +1127,7 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error(UPLOAD_ICPC_IMGV);
         }
 
     }
@@ -1172,12 +1175,12 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
     }
 
     /**
-     * gradeVerify follows the audit status when present. The tip row shows only for grades of 16
-     * or more.
+     * gradeVerify follows the audit status when present, unless a commit has marked it pending.
+     * The tip row shows only for grades of 16 or more.
      */
     private void setGradeTip() {
         User.GradeAudit gradeAudit = user.getGradeAudit();
-        if (gradeAudit != null) {
+        if (gradeAudit != null && gradeVerify != 0) {
             gradeVerify = gradeAudit.getStatus();
         }
         if (gradeTemp >= 16) {
@@ -1190,7 +1193,7 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
 
     private void setGradeTipBasketball() {
         User.GradeAudit gradeAudit = user.getBasketballGradeAudit();
-        if (gradeAudit != null) {
+        if (gradeAudit != null && gradeVerifyBasketball != 0) {
             gradeVerifyBasketball = gradeAudit.getStatus();
         }
         if (gradeTempBasket >= 16) {
@@ -1251,16 +1254,18 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
         JSONArray jsonArray;
         try {
             jsonArray = new JSONArray(json);
+            String url = jsonArray.getString(0);
             // Clearing deleteFile means a later back press no longer re-uploads the head. The info
-            // post below runs even if parsing failed.
+            // post below runs only if parsing succeeded.
             FileUtils.deleteFile(deleteFile);
             deleteFile = null;
-            String url = jsonArray.getString(0);
             user.setHeadImg(url);
             initUserInfo(user);
         } catch (Exception e) {
             dismissProgressDialog();
             e.printStackTrace();
+            error(TASK_USER_HEAD_POST);
+            return;
         }
         dismissProgressDialog();
         postUserInfoTask();
