@@ -123,7 +123,16 @@ public class DialogMatchGradeChoose extends BaseCustomDialog {
         RecyclerView recyclerView = holder.getView(R.id.recycler);
         RecyclerViewHelper.initRecyclerViewV(mContext, recyclerView, adapter);
         // Scrolls using the preset field, not the local counter.
-        recyclerView.scrollToPosition(this.grade - 1);
+        int scrollPosition = 0;
+        List<MultiItemEntity> rows = adapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            MultiItemEntity row = rows.get(i);
+            if (row instanceof GradeBean.ListBean && ((GradeBean.ListBean) row).getGrade() == this.grade) {
+                scrollPosition = i;
+                break;
+            }
+        }
+        recyclerView.scrollToPosition(scrollPosition);
 
         holder.setOnClickListener(R.id.btn_left, new View.OnClickListener() {
             @Override
