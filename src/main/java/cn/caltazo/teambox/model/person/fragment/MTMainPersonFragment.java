@@ -326,7 +326,7 @@ public class MTMainPersonFragment extends BaseLazyloadFragment<LazyFragmentPrese
         JSONObject jsonObject;
         try {
             // Only the first array element is used. An empty array or bad JSON throws
-            // JSONException, which is only logged; the dialog is already dismissed.
+            // JSONException, which is handled like a failed request; the dialog is already dismissed.
             jsonObject = new JSONArray(result).getJSONObject(0);
             AppAndFirmwareUpgradeInfoBean appAndFirmwareUpgradeInfoBean = new Gson()
                     .fromJson(jsonObject.toString(), AppAndFirmwareUpgradeInfoBean.class);
@@ -339,6 +339,7 @@ public class MTMainPersonFragment extends BaseLazyloadFragment<LazyFragmentPrese
             showAppOrFirmwareUpgradeHintCheck(appAndFirmwareUpgradeInfoBean);
         } catch (JSONException e) {
             e.printStackTrace();
+            error(GET_DOWNLOAD_URL);
         }
 
     }
