@@ -116,7 +116,7 @@ public class AppUpdateIntentService extends IntentService {
 
     private PendingIntent getPendingInstallIntent() {
         return PendingIntent.getActivity(this, 0, getIntentInstall(this, new File(filePath, fileName)),
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private static Intent getIntentInstall(Context context, File apkFile) {
