@@ -79,6 +79,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
      */
     private int currentAction ;
     private int currentDistance ;
+    private MTModelPopWindow popWindow;
     /**
      * Holds "5%" to "100%" in steps of 5 (20 entries), filled in initDatas. The threshold popups
      * offer sublists of it, so it must be filled before any popup opens.
@@ -323,8 +324,8 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
             popupOpenedImageIndex(action, false);
         });
         // Tapping the option whose popup is open closes it instead of opening another.
-        if (currentAction == action && coursePopWindow.isShowing()) {
-            coursePopWindow.dismiss();
+        if (currentAction == action && popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
             return;
         } else {
             popupOpenedImageIndex(action, true);
@@ -353,6 +354,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
 
         coursePopWindow.setDataAndType(action, str, nIndex);
         coursePopWindow.showAsDropDown(view);
+        popWindow = coursePopWindow;
         currentAction = action;
 
     }
