@@ -272,6 +272,7 @@ public class MTTimerCountAddActivity extends MTTrainCommonActivity implements Co
                         } catch (JSONException e) {
                             // On bad JSON, nothing is added and the selection stays as it was.
                             e.printStackTrace();
+                            DialogToast.showToast(mContext, getResources().getString(R.string.vsteam_train_dialog_check_network_post));
                         }
                     }
                 }
@@ -363,6 +364,12 @@ public class MTTimerCountAddActivity extends MTTrainCommonActivity implements Co
             view.findViewById(R.id.txtv_cancle).setOnClickListener(v -> dialog.dismiss());
 
         }).setLayoutRes(R.layout.item_dialog_select_photo).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        RxGalleryListener.getInstance().setRadioImageCheckedListener(null);
+        super.onDestroy();
     }
 
     @Override
