@@ -75,7 +75,7 @@ public abstract class MTTrainCommonActivity extends BaseCommonActivity<CommonPre
 
     /**
      * Only one train's entries are stored. If nothing is stored or the stored trainId differs, the
-     * stored data is replaced by a new list holding just info, whatever add is.
+     * stored data is replaced by a new list holding just info when add is true, or an empty list otherwise.
      */
     public void updateSPTrainInfo(boolean add, TrainTimeBean.TimeItemDTO info) {
         String ids = SharedPManager.getString(TIMING_INFO_SAVE, "");
@@ -84,14 +84,14 @@ public abstract class MTTrainCommonActivity extends BaseCommonActivity<CommonPre
             timeBean = new TrainTimeBean();
             timeBean.setTrainId(trainId);
             timeBean.setTimeItemList(new ArrayList<>());
-            timeBean.getTimeItemList().add(info);
+            if (add) timeBean.getTimeItemList().add(info);
         } else {
             timeBean = TrainTimeBean.objectFromData(ids);
             if (timeBean.getTrainId() != trainId) {
                 timeBean = new TrainTimeBean();
                 timeBean.setTrainId(trainId);
                 timeBean.setTimeItemList(new ArrayList<>());
-                timeBean.getTimeItemList().add(info);
+                if (add) timeBean.getTimeItemList().add(info);
             } else {
                 if (add) {
                     // contains, indexOf and remove match by TimeItemDTO.equals. A match found on
