@@ -159,6 +159,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
     private boolean enter;
 
     private NoteTipToDialog noteTipToDialog;
+    private CountDownTimer countDownTimer;
     private ImageView iv_ball;
     private String[] typeArray;
     private static final int POST_TRAIN_UPDATE = 999999;
@@ -619,7 +620,9 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         }
         // The note id is re-read on every refresh. A positive id is required before the note
         // prompt can open.
-        noteId = Long.parseLong(countDto.get_$7());
+        if (countDto != null) {
+            noteId = Long.parseLong(countDto.get_$7());
+        }
         if(showNotes && !finished && noteId > 0 ) {
             //中间跳转 笔记 页面
             showTimeToNote();
@@ -753,7 +756,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         // Runs for 3 seconds with 1-second ticks. The label shows millisUntilFinished/1000 + 1, so
         // 2999 ms shows "3" and 1999 ms shows "2". onFinish opens the notes if the user has not
         // tapped.
-        CountDownTimer countDownTimer = new CountDownTimer(3000, 1000){
+        countDownTimer = new CountDownTimer(3000, 1000){
             @Override
             public void onTick(long millisUntilFinished) {
                 if(!enter){
@@ -981,6 +984,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
                     ((CommonPresenter)mPresenter).postDataForObjec(requestFlag, url,uploadDatas);
                 }
             });
+            mExecutorService.shutdown();
         }, 1000);
     }
 
@@ -1038,6 +1042,9 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         super.onDestroy();
         if (tcd_pb != null) {
             tcd_pb.clearTimer();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
