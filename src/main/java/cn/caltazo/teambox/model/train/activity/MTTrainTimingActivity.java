@@ -152,8 +152,9 @@ public class MTTrainTimingActivity extends MTTrainTimeCountDoingCommonActivity {
                         } else {
                             backToInProgress();
                         }
-                        // Cleared before finish() so that finish() does not call
-                        // removeTimingInfo().
+                        // Stored timing info is removed here, and the flag is cleared before
+                        // finish() so that finish() does not call removeTimingInfo() again.
+                        if (needRemove) removeTimingInfo();
                         needRemove = false;
                         finish();
                     }
