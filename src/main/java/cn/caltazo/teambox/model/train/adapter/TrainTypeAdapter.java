@@ -147,21 +147,21 @@ public class TrainTypeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
             curPos = -1;
             collapse(currentPos);
         } else {
-            expand(currentPos);
+            int expandCount = expand(currentPos);
             if (curPos !=-1) {
                 // The previous header is below the tapped one, so the inserted rows push it down.
                 // For example, with the tapped header at 1 having one child and the previous one
-                // at 3, the previous header now sits at 4 (curPos + 1), and the tapped one stays
-                // at 1.
+                // at 3, the previous header now sits at 4 (curPos + inserted rows), and the tapped
+                // one stays at 1.
                 if (curPos> currentPos) {
-                    collapse(curPos + 1);
+                    collapse(curPos + expandCount);
                     curPos = currentPos ;
                 }else {
                     // The previous header is above, so collapsing it pulls the tapped header up.
                     // For example, with the previous header at 1 having one child and the tapped
-                    // one at 3, the tapped header ends at 2 (currentPos - 1).
-                    collapse(curPos);
-                    curPos = currentPos - 1;
+                    // one at 3, the tapped header ends at 2 (currentPos - removed rows).
+                    int collapseCount = collapse(curPos);
+                    curPos = currentPos - collapseCount;
                 }
             } else {
                 curPos = currentPos;
