@@ -185,7 +185,7 @@ public class FieldNotes  implements Serializable {
         this.updateTime = updateTime;
     }
 
-    public static class GroupDTO {
+    public static class GroupDTO implements Serializable {
 
         private int id;
         private int fieldId;
@@ -307,7 +307,7 @@ public class FieldNotes  implements Serializable {
             this.groupMap = groupMap;
         }
 
-        public static class FieldDataDTO {
+        public static class FieldDataDTO implements Serializable {
 
             private int id;
             private int groupId;
