@@ -182,7 +182,7 @@ public class NoteHideBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            Type listType = new TypeToken<ArrayList<NoteHideBean>>() {
+            Type listType = new TypeToken<ArrayList<NotesCountBean>>() {
             }.getType();
 
             // Only JSONException is caught. Gson's own parse exceptions on the inner array text
