@@ -22,11 +22,13 @@ public class NoteTipToDialog extends BaseCustomDialog {
     private CBListener cbListener;
 
     /**
-     * Refreshes the text at once, so the label shows the latest value.
+     * Refreshes the text at once when the view exists, so the label shows the latest value.
      */
     public void setType(String value) {
         this.value = value;
-        setTime();
+        if (tvTime != null) {
+            setTime();
+        }
     }
 
     public void setCbListener(CBListener cbListener) {
