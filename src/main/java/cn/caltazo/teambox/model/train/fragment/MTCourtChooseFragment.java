@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.model.train.fragment;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -112,7 +113,7 @@ public class MTCourtChooseFragment extends MTTrainCommonListFragment<CourtBean> 
             keyword = "null";
         }
         // The URL carries no page number, so one request returns the whole list.
-        return String.format(API.historicBallPark(), "https://api.service.example/app_new", courseId, keyword);
+        return String.format(API.historicBallPark(), "https://api.service.example/app_new", courseId, Uri.encode(keyword));
     }
 
 
