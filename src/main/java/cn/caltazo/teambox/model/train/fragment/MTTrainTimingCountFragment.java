@@ -60,6 +60,7 @@ public class MTTrainTimingCountFragment extends MTTrainCommonListFragment<TimeCo
     private List<TrainTimeBean.TimeItemDTO> timeItemList = new ArrayList<>();
     private boolean haveTiming;
     private boolean startTiming;
+    private boolean deletingRunningTimer;
     // Refreshes the running timers every 10 ms while timing is active
     private final Runnable mTickRunnable = new Runnable() {
         @Override
@@ -213,6 +214,9 @@ public class MTTrainTimingCountFragment extends MTTrainCommonListFragment<TimeCo
         // Copy and delete results never reach the list parsing in the superclass.
         if (requestId == ITEM_COPY || requestId == ITEM_DELETE) {
             if ("200".equals(code)) {
+                if (requestId == ITEM_DELETE && deletingRunningTimer) {
+                    SharedPManager.remove(MTTrainTimeCountDoingCommonActivity.TIMING_INFO_SAVE);
+                }
                 EventBus.send(ITEM_CHANGED);
             } else {
                 DialogToast.showToast(mContext, getResources().getString(R.string.vsteam_train_dialog_check_network_post));
@@ -337,12 +341,10 @@ public class MTTrainTimingCountFragment extends MTTrainCommonListFragment<TimeCo
                         public void onDialogRightBtnListener(View view, BaseCustomDialog dialog) {
                             showLoadingProgressDialog();
                             String url = String.format(MatchUtils.isDrill(matchType) ? API.deleteDrillExtra() : API.gameDeleteGameExtra(), "https://api.example/app_new", item.getId());
+                            // For a running timer, the saved timing info is cleared once the
+                            // server confirms the delete.
+                            deletingRunningTimer = item.getStartTime() > 0;
                             mPresenter.postDataForObjecNoBody(ITEM_DELETE, url);
-                            // For a running timer, the saved timing info is cleared as soon as the
-                            // delete is sent, before the server replies.
-                            if (item.getStartTime() > 0) {
-                                SharedPManager.remove(MTTrainTimeCountDoingCommonActivity.TIMING_INFO_SAVE);
-                            }
                         }
                     }).build();
                     dialog.show(getParentFragmentManager());
