@@ -162,6 +162,7 @@ public class MTTrainTypeSelectFragment extends BaseCommonFragment<CommonFragment
         textTypeBean.setItemType(0);
         textTypeBean.setName(typeArray[2]);
         textTypeBean.setResId(typedArray.getResourceId(2, R.drawable.icon_sports_digital_sports));
+        typedArray.recycle();
         textTypeBean.setType(-1);
         // The sports entry follows the basketball flag, so it is hidden whenever football is shown
         // for a device.
