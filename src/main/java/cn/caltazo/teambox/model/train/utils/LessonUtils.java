@@ -68,9 +68,8 @@ public class LessonUtils {
      */
     public static Point getPoint(int level) {
         Point point = new Point();
-        // Only level 1 takes this branch. Lower levels fall into the formula below, e.g. level 0
-        // gives (0, 1).
-        if (level == 1) {
+        // Level 1 and below take this branch, matching the base grade in getGradeStr.
+        if (level <= 1) {
             point.x = 0;
             point.y = 0;
         } else if (level <= 14) {
