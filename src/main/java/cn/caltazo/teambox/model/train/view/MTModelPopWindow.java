@@ -108,7 +108,7 @@ public class MTModelPopWindow extends PopupWindow {
         getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // The negative y offset moves the popup up by half the anchor's height, so it overlaps the
         // anchor's lower half.
-        super.showAsDropDown(view, view.getLeft() + view.getWidth() / 4, -view.getHeight() / 2);
+        super.showAsDropDown(view, view.getWidth() / 4, -view.getHeight() / 2);
     }
 
     public void showAbove(View parentView) {
