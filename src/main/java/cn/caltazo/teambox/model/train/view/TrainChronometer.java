@@ -11,7 +11,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class TrainChronometer extends AppCompatTextView {
-    private long currentTime;
+    private volatile long currentTime;
     private boolean mStarted;
     private Timer timer;
 
@@ -34,7 +34,7 @@ public class TrainChronometer extends AppCompatTextView {
     /**
      * Sets the elapsed time and the display without starting or stopping the timer.
      */
-    public void setCurrentTime(long currentTime) {
+    public synchronized void setCurrentTime(long currentTime) {
         this.currentTime = currentTime;
         setText(getTimeStr(currentTime));
     }
@@ -85,7 +85,7 @@ public class TrainChronometer extends AppCompatTextView {
         }
     };
 
-    private void updateProgress() {
+    private synchronized void updateProgress() {
         // Time advances 10 ms per tick rather than being read from a clock, so delayed ticks make
         // the display lag real time. The text update is posted to the UI thread.
         currentTime += 10;
