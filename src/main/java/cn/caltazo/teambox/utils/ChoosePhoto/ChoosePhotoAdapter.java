@@ -85,6 +85,7 @@ public class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAdapter.
             if(photo.getImgId() == 0 || photo.getImgId() == -1){
                 File file = new File(photo.getImgUrl());
                 Uri imageUri = Uri.fromFile(file);
+                holder.ivPhoto.setImageURI(imageUri);
             }
         }
         holder.ivPhoto.setOnClickListener(new View.OnClickListener() {
@@ -130,6 +131,7 @@ public class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAdapter.
         intent.putExtra("current_item", position);
         intent.putExtra("photos", photoStringPaths);
         intent.putExtra("photos_map", photosHashMap);
+        mContext.startActivity(intent);
     }
 
     public void selectPhoto(){
