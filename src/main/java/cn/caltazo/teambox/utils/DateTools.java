@@ -589,7 +589,7 @@ public class DateTools {
 		int hour = cal.get(Calendar.HOUR_OF_DAY);// 获得小时：
 		int minute = cal.get(Calendar.MINUTE);// 获得分钟
 		System.out.println((hour + 2) + ":" + minute);
-		return (hour + 2) + ":" + minute;
+		return ((hour + 2) % 24) + ":" + String.format("%02d", minute);
 	}
 
 	/**
@@ -605,7 +605,6 @@ public class DateTools {
 		try {
             sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             date_patter = String.format("M%sd%s HH:mm",
-                    context.getString(R.string.util_year),
                     context.getString(R.string.util_month),
                     context.getString(R.string.util_sun));
 		} catch (Exception ex) {
@@ -688,9 +687,9 @@ public class DateTools {
 		// Order matters: same day is checked before yesterday, and anything older falls through to
 		// the month-and-day form.
 		if (isSameDay(messageTime)) {
-			time = new SimpleDateFormat("HH:mm video", cLocale).format(date);
+			time = new SimpleDateFormat("HH:mm aa", cLocale).format(date);
 			if(isZH){
-				dateTime = new SimpleDateFormat("video HH:mm", cLocale).format(date);
+				dateTime = new SimpleDateFormat("aa HH:mm", cLocale).format(date);
 			}else {
 				dateTime = time;
 			}
@@ -699,13 +698,13 @@ public class DateTools {
 				dateTime = new SimpleDateFormat("昨天aa HH:mm", cLocale).format(date);
 			}else {
 				// English "yesterday" returns here directly instead of going through dateTime.
-				return "Yesterday " + new SimpleDateFormat("HH:mm video", cLocale).format(date);
+				return "Yesterday " + new SimpleDateFormat("HH:mm aa", cLocale).format(date);
 			}
 		} else {
 			if(isZH){
 				dateTime = new SimpleDateFormat("M月d日aa HH:mm", cLocale).format(date);
 			}else {
-				dateTime = new SimpleDateFormat("MMM dd HH:mm video", cLocale).format(date);
+				dateTime = new SimpleDateFormat("MMM dd HH:mm aa", cLocale).format(date);
 			}
 		}
 		return dateTime;
