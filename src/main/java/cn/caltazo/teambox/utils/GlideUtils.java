@@ -35,7 +35,9 @@ public class GlideUtils {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
 
-                        gifListener.gifPlayError();
+                        if (gifListener != null) {
+                            gifListener.gifPlayError();
+                        }
                         // Returning false lets Glide continue its default failure handling on the
                         // target.
                         return false;
@@ -89,16 +91,24 @@ public class GlideUtils {
                             }
                             e.printStackTrace();
                         } catch (NoSuchMethodException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         } catch (IllegalAccessException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         } catch (InvocationTargetException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         } catch (ClassNotFoundException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         }
                         // Returning false lets Glide put the drawable into imageView.
