@@ -197,7 +197,7 @@ public class MathUtils {
     }
 
     public static boolean isOdd(int num) {
-        return (num % 2) == 0;
+        return (num % 2) != 0;
     }
 
 
