@@ -325,7 +325,7 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper {
         QueryBuilder<T, Integer> builder = getDao().queryBuilder();
         Where<T, Integer> w = builder.where();//多条件查询
         // Equality conditions from map1 come first. The greater-than conditions from map2 are
-        // joined with and() only when map1 added something before them.
+        // joined with and() only when an earlier condition was added before them.
         if (!map1.isEmpty()) {
             Set<String> keys = map1.keySet();
             List<String> ks = new ArrayList<String>();
@@ -344,7 +344,7 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper {
             List<String> ks = new ArrayList<String>();
             ks.addAll(keys);
             for (int i = 0; i < ks.size(); i++) {
-                if (map1.isEmpty()) {
+                if (map1.isEmpty() && i == 0) {
                     w.gt(ks.get(i), map2.get(ks.get(i)));
                 } else {
                     w.and().gt(ks.get(i), map2.get(ks.get(i)));
@@ -356,7 +356,11 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper {
             List<String> ks = new ArrayList<String>();
             ks.addAll(keys);
             for (int i = 0; i < ks.size(); i++) {
-                w.and().lt(ks.get(i), map3.get(ks.get(i)));
+                if (map1.isEmpty() && map2.isEmpty() && i == 0) {
+                    w.lt(ks.get(i), map3.get(ks.get(i)));
+                } else {
+                    w.and().lt(ks.get(i), map3.get(ks.get(i)));
+                }
             }
         }
         PreparedQuery<T> pQuery = builder.prepare();
