@@ -244,6 +244,8 @@ public class TitlePopupWhite extends PopupWindow {
                 if (item.mDrawable != null) {
                     mTitle.setCompoundDrawablePadding(10);
                     mIcon.setImageDrawable(item.mDrawable);
+                } else {
+                    mIcon.setImageDrawable(null);
                 }
 
                 return view;
