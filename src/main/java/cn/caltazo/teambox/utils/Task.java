@@ -177,8 +177,9 @@ public class Task {
 
     public void message(Object output) {
         // Dropped when there is no onMessage listener or the task has stopped.
-        if (mHandler != null && !mHandler.mDone) {
-            mHandler.sendMessage(mHandler.obtainMessage(0, new Object[] { Task.this, output }));
+        MainHandler handler = mHandler;
+        if (handler != null && !handler.mDone) {
+            handler.sendMessage(handler.obtainMessage(0, new Object[] { Task.this, output }));
         }
     }
 
