@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,7 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 	public Handler tempHandler;
 
 	private Runnable tempTimeOutRunnable;// 卡死线程
+	private Runnable tempSendDataRunnable;
 
 	@Override
 	protected int getLayoutId() {
@@ -167,8 +169,13 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 		filter.addAction("cm.teambox.caltazo.SEND_BROADCAST_CLEAR_FLASH");
 		filter.addAction("cm.teambox.caltazo.ACTION_BLE_INFO");
 
-		bleIntent = ReceiverUtils.registerReceiverExported(mContext,
-				mBroadcastReceiver, filter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter,
+					Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			bleIntent = ReceiverUtils.registerReceiverExported(mContext,
+					mBroadcastReceiver, filter);
+		}
 
 		resetBleIntent();
 	}
@@ -474,7 +481,7 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 				// 同步发送指令
 				progressValueTemp += 6;// 基础数据进度增加百分之6
 				setProgress(mContext, progressValueTemp);
-				tempHandler.postDelayed(new Runnable() {
+				tempHandler.postDelayed(tempSendDataRunnable = new Runnable() {
 					@Override
 					public void run() {
 						sendBLEOrderNum = 0;
@@ -516,7 +523,7 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 
 				progressValueTemp += 6;// 基础数据进度增加百分之6
 				setProgress(mContext, progressValueTemp);
-				tempHandler.postDelayed(new Runnable() {
+				tempHandler.postDelayed(tempSendDataRunnable = new Runnable() {
 					@Override
 					public void run() {
 						sendBLEOrderNum = 0;
@@ -557,7 +564,9 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 			stopDestroy(true);
 			sendBLEOrderNum = 2;// 收到同步进度的时候，重置反馈次数
 			int progressValue = (Integer) hashMap.get("progressValue");
-			updateBasicsDataProgress(progressValue);
+			if (progressValue < 100) {
+				updateBasicsDataProgress(progressValue);
+			}
 		}
 	}
 
@@ -643,6 +652,9 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 		MyLog.e("停止卡死线程");
 			if (tempHandler != null && tempTimeOutRunnable != null) {
 				tempHandler.removeCallbacks(tempTimeOutRunnable);
+			}
+			if (!isStart && tempHandler != null && tempSendDataRunnable != null) {
+				tempHandler.removeCallbacks(tempSendDataRunnable);
 			}
 			if (isStart) {
 				MyLog.e("开启卡死线程");
