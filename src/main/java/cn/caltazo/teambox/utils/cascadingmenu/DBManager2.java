@@ -120,6 +120,7 @@ public class DBManager2 {
                 area.setPcode(code);
                 mAreaInfo.add(area);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -147,6 +148,7 @@ public class DBManager2 {
                 area.setStateCode(codeReal);
                 mAreaInfo.add(area);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -235,6 +237,7 @@ public class DBManager2 {
                     countryName = cursor.getString(cursor.getColumnIndex("enName"));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -380,6 +383,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -522,6 +526,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -709,6 +714,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 areaInfo.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
