@@ -47,7 +47,7 @@ public class CountryAreaPhoneCodeUtils {
 		// "USA", and null throws.
 		if (areaCode.contains("-")) {
 
-            String[] split = areaCode.split("-");
+            String[] split = areaCode.split("-", -1);
 
             countryCode = split[0];
 
