@@ -102,7 +102,8 @@ public class WheelView extends ScrollView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Room above the first and below the last item, so each can reach the centre.
-        int pad = Math.max(0, (h - itemHeight()) / 2);
+        int child = itemsLayout.getChildCount() > 0 ? itemsLayout.getChildAt(0).getMeasuredHeight() : 1;
+        int pad = Math.max(0, (h - Math.max(1, child)) / 2);
         itemsLayout.setPadding(0, pad, 0, pad);
     }
 
