@@ -18,6 +18,7 @@ public class DialogCBtnBuilder extends CusomDialog {
     private String hintTxt;//内容
     private String rBtnTxt;//btn按钮文本
     private boolean isCancelable;//点击取消
+    private View clickedView;
 
     /**
      * Leaves the icon at 0 and both texts null. Only the Builder path fills them from its
@@ -42,13 +43,15 @@ public class DialogCBtnBuilder extends CusomDialog {
         // the Builder defaults to false.
         dialog.setCanceledOnTouchOutside(isCancelable);
         dialog.setOutCancel(isCancelable);
-        // Every dismissal, including the one after the button press below, reports to the listener
-        // with a null view, so handlers must accept v == null.
+        // Only the dismissal after the button press below reports to the listener, with the
+        // pressed view.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (listener != null) {
-                    listener.onDialogPositiveListener(null, dialog);
+                View v = clickedView;
+                clickedView = null;
+                if (listener != null && v != null) {
+                    listener.onDialogPositiveListener(v, dialog);
                 }
             }
         });
@@ -63,9 +66,7 @@ public class DialogCBtnBuilder extends CusomDialog {
                 // A tap that TUtil.isDoubleClick flags is ignored entirely: there is no callback
                 // and no dismiss.
                 if (!TUtil.isDoubleClick()) {
-                    if (listener != null) {
-                        listener.onDialogPositiveListener(v, dialog);
-                    }
+                    clickedView = v;
                     // Dismisses whether or not a listener is set.
                     dialog.dismiss();
                 }
