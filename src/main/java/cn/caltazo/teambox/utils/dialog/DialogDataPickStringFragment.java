@@ -104,8 +104,8 @@ public class DialogDataPickStringFragment extends BaseDialogFragment<CommonPrese
         tvUnitOne1.setText(unitStr);
         tvUnitOne2.setText(unitStr);
         tvUnitOne3.setText(unitStr);
-        // The wheel lists the valueStrArray entries in order, one item per entry.
-        wheelView.setData(Arrays.asList(valueStrArray));
+        // The wheel lists the valueStrArray entries in order from index Min, one item per entry.
+        wheelView.setData(Arrays.asList(valueStrArray).subList(minValue, valueStrArray.length));
         // Position is defaultValue minus Min, e.g. defaultValue 3 with Min 1 selects position 2.
         wheelView.setSelectedItemPosition(defaultValue - minValue, false);
         wheelView.setCyclic(cyclic);
