@@ -406,9 +406,9 @@ public class DialogDataPickTimeAllFragment extends BaseDialogFragment<CommonPres
      */
     private int getDay(int year, int mon) {
         int flag = 0;
-        // February gets 29 days when the year divides by 4, else 28; e.g. getDay(2024, 2) is 29
-        // and getDay(2023, 2) is 28.
-        flag = year % 4 == 0 ? 1 : 0;
+        // February gets 29 days in a leap year (divides by 4 but not by 100, or divides by 400),
+        // else 28; e.g. getDay(2024, 2) is 29, getDay(1900, 2) and getDay(2023, 2) are 28.
+        flag = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0 ? 1 : 0;
         int day = 30;
         // Months 1, 3, 5, 7, 8, 10 and 12 have 31 days; every other value, including one outside
         // 1..12, gets 30.
