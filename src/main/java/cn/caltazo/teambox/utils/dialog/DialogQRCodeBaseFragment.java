@@ -20,6 +20,7 @@ import cn.caltazo.teambox.utils.mvp.presenter.CommonPresenter;
 import cn.caltazo.teambox.utils.notch.DisplayNotchUtil;
 import cn.caltazo.teambox.utils.qrcode.MyRunnable;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -116,7 +117,9 @@ public abstract class DialogQRCodeBaseFragment extends BaseDialogFragment<Common
         }
         MyRunnable runnable = new MyRunnable(content, logoUrl, logo, (int) mContext.getResources().getDimension(R.dimen.x258), scanHandler, mContext);
         // Each call starts a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(runnable);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(runnable);
+        executor.shutdown();
     }
 
 
