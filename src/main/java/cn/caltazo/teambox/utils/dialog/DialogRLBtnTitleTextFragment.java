@@ -43,6 +43,7 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
         bundle.putInt("titleResId", builder.titleResId);
         bundle.putInt("lBtnTxtBgColor", builder.lBtnTxtBgColor);
         bundle.putInt("lBtnTxtColor", builder.lBtnTxtColor);
+        bundle.putInt("layoutId", builder.mLayoutId);
 
         DialogRLBtnTitleTextFragment fragment = new DialogRLBtnTitleTextFragment();
         // The width comes from R.dimen.x600. The height is passed as 0.
@@ -121,7 +122,10 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
 
     @Override
     public int setUpLayoutId() {
-        return R.layout.dialog_textview_msg_btn_btn_1;
+        // Read from the arguments here: BaseCustomDialog.onCreate asks for the layout before this
+        // class's onCreate reads the other arguments.
+        int layoutId = getArguments() == null ? 0 : getArguments().getInt("layoutId");
+        return layoutId != 0 ? layoutId : R.layout.dialog_textview_msg_btn_btn_1;
     }
 
     /**
@@ -146,7 +150,7 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
 
         public Builder(Context context) {
             mContext = context;
-            mLayoutId = R.layout.dialog_imageview_msg_btn_btn_2;
+            mLayoutId = R.layout.dialog_textview_msg_btn_btn_1;
             titleResId = R.drawable.icon_gan_tan_hao;
             lBtnTxt = context.getResources().getString(R.string.vsteam_data_btn_cancel);
             rBtnTxt = context.getResources().getString(R.string.vsteam_data_btn_confirm);
