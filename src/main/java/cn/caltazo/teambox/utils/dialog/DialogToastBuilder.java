@@ -50,12 +50,12 @@ public class DialogToastBuilder<T extends DialogToastBuilder> {
      * 创建toast
      */
     public Toast build(Context mContext) {
-        // The Toast is created only on the first build, with that call's Context; later builds
-        // reuse it.
+        // The Toast is created only on the first build, with the application Context of that
+        // call's Context; later builds reuse it.
         if (currentToast == null) {
-            currentToast = new Toast(mContext);
+            currentToast = new Toast(mContext.getApplicationContext());
         }
-        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) mContext.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder = ViewHolder.create(inflater.inflate(R.layout.dialog_imageview_msg_bg_00_a80, null));
         holder.setImageResource(R.id.img_dialog_imageview,titleResId);
         holder.setText(R.id.tv_dialog_message1, hintTxt);
