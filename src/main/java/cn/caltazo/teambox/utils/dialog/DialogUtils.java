@@ -170,6 +170,8 @@ public class DialogUtils {
                 if (!dialogHashMap.containsKey(activity.toString())){
                     loadDifProgress = new GifDialog(activity, R.style.loadTheme);
                     dialogHashMap.put(activity.toString(), loadDifProgress);
+                } else {
+                    loadDifProgress = dialogHashMap.get(activity.toString());
                 }
 
             }
@@ -232,6 +234,8 @@ public class DialogUtils {
                     loadDifProgressActivity = null;
                 }
             } catch (IllegalArgumentException e) {
+                dialogHashMap.remove(activity.toString());
+                loadDifProgressActivity = null;
             } catch (Exception e) {
                 if (loadDifProgress != null) {
                     try {
@@ -730,7 +734,7 @@ public class DialogUtils {
         hourWheelView.setSelectedItemPosition(0);
         minuteWheelView.setSelectedItemPosition(0);
         // The initial label shows the day list's own entry. Later updates go through
-        // getTimeWeekStrBuf, which writes util_today for the ymdzIndex position.
+        // getTimeWeekStrBuf, which writes util_today for the ymdzIndexTemp position.
         tvSelectValue.setText(new StringBuffer().append(beginYear.get(ymdzIndex)).append(" ").append(arr_hours.get(hourIndex)+":").append(""+arr_mins.get(minuteIndex)).toString());
 
         /* 设置可以选择的范围 */
@@ -860,7 +864,7 @@ public class DialogUtils {
         StringBuffer stringBuffer = new StringBuffer();
         // Reads the static wheels, so it describes the picker most recently built by
         // getWheelTimeView. Only one picker can be live at a time.
-        if(ymdzIndex == dayWheelView.getSelectedItemPosition()){
+        if(ymdzIndexTemp == dayWheelView.getSelectedItemPosition()){
             stringBuffer.append(mContext.getResources().getString(R.string.util_today));
         }else{
             stringBuffer.append(dayWheelView.getData().get(dayWheelView.getSelectedItemPosition()));
