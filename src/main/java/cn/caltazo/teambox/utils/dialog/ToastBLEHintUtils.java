@@ -59,14 +59,15 @@ public class ToastBLEHintUtils {
     }
 
     public static void startDrillHint(Context context, View contentView, String foot, String deviceName){
+        String footStr;
         if("leftFoot".equals(foot)){
-            context.getResources().getString(R.string.vsteam_data_text_left_hardware);
+            footStr = context.getResources().getString(R.string.vsteam_data_text_left_hardware);
         }else{
-            context.getResources().getString(R.string.vsteam_data_text_right_hardware);
+            footStr = context.getResources().getString(R.string.vsteam_data_text_right_hardware);
         }
         // The format string takes two arguments; the device name fills the second.
         String hint = context.getResources().getString(R.string.vsteam_data_hint_start_drill_hint);
-        String msg = String.format(hint, "", deviceName);
+        String msg = String.format(hint, footStr, deviceName);
         showBleHint(contentView, msg);
     }
 }
