@@ -276,9 +276,9 @@ public abstract class BaseCustomDialog extends DialogFragment {
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         try {
-            //反射设置新建实例的 mDismissed、mShownByMe 字段
+            //反射设置当前实例的 mDismissed、mShownByMe 字段
             Class cls = Class.forName("androidx.fragment.app.DialogFragment");
-            Object dialogFragment = cls.getConstructor().newInstance();
+            Object dialogFragment = this;
 
             Field dismissed = cls.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
