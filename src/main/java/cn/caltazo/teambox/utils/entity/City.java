@@ -191,10 +191,13 @@ public class City {
         } else {
             area = DBManager2.getInstance(context).getDataByRegionCode(regionCode);
         }
-        // With no Area the call repeats with a fixed code set, so that set's region must exist in
-        // the database for this to return. Because its countryCode is "1000000", the retry's
+        // With no Area the call repeats with a fixed code set; if that set's region is also
+        // missing, "" is returned. Because its countryCode is "1000000", the retry's
         // result comes from getRawCityNameByCodeChina.
         if (area == null) {
+            if ("440305".equals(regionCode)) {
+                return "";
+            }
             return getRawCityNameByCodeNoCountry(context, "1000000", "440000", "440300", "440305");
         }
         String countryIsoCode = area.getCountryIsoCode();
@@ -264,9 +267,9 @@ public class City {
                 }
             }
         }
-        // countryCode must not be null here, unlike the TUtil.isNull check in
+        // A null countryCode keeps the name built above, unlike the TUtil.isNull check in
         // getRawCityNameByCode.
-        if (countryCode.equals("1000000")) {
+        if ("1000000".equals(countryCode)) {
             name = getRawCityNameByCodeChina(context, countryCode, stateCode, cityCode, regionCode);
         }
         return name;
@@ -446,9 +449,9 @@ public class City {
                 }
             }
         }
-        // countryCode must not be null. For "1000000" the Area result is replaced by
+        // For "1000000" the Area result is replaced by
         // getRawAreaNameByCode, with stateCode passed as the province code.
-        if (countryCode.equals("1000000")) {
+        if ("1000000".equals(countryCode)) {
             countryName = getRawAreaNameByCode(context, countryCode, stateCode, cityCode, regionCode);
         }
         return countryName;
