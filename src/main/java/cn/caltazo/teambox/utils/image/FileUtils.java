@@ -196,6 +196,8 @@ public class FileUtils {
         // Sums the file lengths under strPath recursively. Directories themselves add nothing.
         long length = 0;
         String files[] = new File(strPath).list();
+        if (files == null)
+            return length;
         for (String file : files) {
             file = strPath.concat("/").concat(file);
             length += new File(file).isDirectory() ? directorySize(file) : getLength(file);
@@ -476,6 +478,10 @@ public class FileUtils {
             // directory and the provider's display name is appended to it.
             if (!fullPath) {
                 String filename = getDataColumn(context, sourceUri);
+                if (filename == null) {
+                    // No display name: the copy takes the URI's last segment, e.g. "42".
+                    filename = sourceUri.getLastPathSegment();
+                }
                 if (filename != null) {
                     // getName drops any directory part of the provider-supplied name so the copy
                     // lands directly inside dirPath. "", "." and ".." are rejected because they
@@ -495,14 +501,19 @@ public class FileUtils {
                 dirPath += filename;
             }
             InputStream in = context.getContentResolver().openInputStream(sourceUri);
-            FileOutputStream out = new FileOutputStream(new File(dirPath));
+            try {
+                FileOutputStream out = new FileOutputStream(new File(dirPath));
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = in.read(buffer)) > 0) {
-                out.write(buffer, 0, length);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, length);
+                }
+                out.close();
+            } finally {
+                if (in != null)
+                    in.close();
             }
-            out.close();
             return dirPath;
         } catch (Exception e) {
             e.printStackTrace();
@@ -581,6 +592,12 @@ public class FileUtils {
             return FileUtils.toBitmap(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return null;
