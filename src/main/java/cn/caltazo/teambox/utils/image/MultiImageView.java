@@ -27,7 +27,7 @@ public class MultiImageView extends LinearLayout {
      */
     public static int MAX_WIDTH = 0;
     /**
-     * Cell side is a third of MAX_WIDTH, e.g. 900 px gives 300 px cells.
+     * Cell side is a third of MAX_WIDTH after two image paddings are taken off.
      */
     private int pxMoreWandH = 0; // 多张图的宽高
     /**
@@ -80,7 +80,7 @@ public class MultiImageView extends LinearLayout {
         imagesList = lists;
         this.number = number;
         if (MAX_WIDTH > 0) {
-            pxMoreWandH = MAX_WIDTH / 3;
+            pxMoreWandH = (MAX_WIDTH - pxImagePadding * 2) / 3;
             // Single image max width and height is two thirds of the width, e.g. 900 gives 600.
             pxOneMaxWandH = MAX_WIDTH * 2 / 3; // 设置图片最大高度为 2/3
             initImageLayoutParams();
@@ -112,14 +112,14 @@ public class MultiImageView extends LinearLayout {
      * @return
      */
     private int measureWidth(int widthMeasureSpec) {
-        // Only EXACTLY, or an unknown mode, yields a positive width. AT_MOST gives min(0, size),
-        // which is 0, and UNSPECIFIED gives 0, so onMeasure keeps waiting.
+        // EXACTLY, AT_MOST or an unknown mode yields the spec size. UNSPECIFIED gives 0, so
+        // onMeasure keeps waiting.
         int specModel = MeasureSpec.getMode(widthMeasureSpec);
         int specSize = MeasureSpec.getSize(widthMeasureSpec);
         int result = 0;
         switch (specModel) {
             case MeasureSpec.AT_MOST: // 当前最大的值
-                result = Math.min(0, specSize);
+                result = specSize;
                 break;
             case MeasureSpec.UNSPECIFIED: // 不指定值
                 break;
