@@ -1,5 +1,6 @@
 package cn.caltazo.teambox.utils.image;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -18,6 +19,20 @@ public final class StreamUtil
 	private StreamUtil()
 	{
 		
+	}
+	
+	private static void closeQuietly(Closeable closeable)
+	{
+		if(closeable != null)
+		{
+			try
+			{
+				closeable.close();
+			}
+			catch(Exception e)
+			{
+			}
+		}
 	}
 	
 	/**
@@ -57,10 +72,11 @@ public final class StreamUtil
 	{
 		StringBuffer stringBuffer = new StringBuffer();
 		char[] cb = new char[1];
+		InputStream inputStream = null;
 		
 		try
 		{
-			InputStream inputStream = new FileInputStream(absoluteFilePath);
+			inputStream = new FileInputStream(absoluteFilePath);
 			
 			Reader reader = new InputStreamReader(inputStream, inputCode);
 			
@@ -80,6 +96,10 @@ public final class StreamUtil
 		{
 			return null;
 		}
+		finally
+		{
+			closeQuietly(inputStream);
+		}
 		
 		return stringBuffer.toString();
 	}
@@ -87,10 +107,11 @@ public final class StreamUtil
 	public static byte[] toByte(String absoluteFilePath)
 	{
 		byte[] buf;
+		InputStream inputStream = null;
 		
 		try
 		{
-			InputStream inputStream = new FileInputStream(absoluteFilePath);
+			inputStream = new FileInputStream(absoluteFilePath);
 			
 			// The buffer size comes from available() and is filled by a single read call.
 			buf = new byte[inputStream.available()];
@@ -103,6 +124,10 @@ public final class StreamUtil
 		{
 			return null;
 		}
+		finally
+		{
+			closeQuietly(inputStream);
+		}
 		
 		return buf;
 	}
@@ -110,16 +135,22 @@ public final class StreamUtil
 	public static Object toObject(String absoluteFilePath)
 	{
 		Object object;
+		InputStream fileInputStream = null;
 		ObjectInputStream objectInputStream;
 		
 		try
 		{
-			objectInputStream = new ObjectInputStream(new FileInputStream(absoluteFilePath));
+			fileInputStream = new FileInputStream(absoluteFilePath);
+			objectInputStream = new ObjectInputStream(fileInputStream);
 			object = objectInputStream.readObject();
 		}
 		catch(Exception e)
 		{
 			return null;
+		}
+		finally
+		{
+			closeQuietly(fileInputStream);
 		}
 		
 		return object;
@@ -131,9 +162,11 @@ public final class StreamUtil
 	 */
 	public static boolean output(String absoluteFilePath, InputStream inputStream)
 	{
+		OutputStream fileOutputStream = null;
+		
 		try
 		{
-			OutputStream fileOutputStream = new FileOutputStream(absoluteFilePath);
+			fileOutputStream = new FileOutputStream(absoluteFilePath);
 			
 			byte[] buf = new byte[8192];
 		
@@ -154,15 +187,21 @@ public final class StreamUtil
 		{
 			return false;
 		}
+		finally
+		{
+			closeQuietly(fileOutputStream);
+		}
 		
 		return true;
 	}
 	
 	public static boolean output(String absoluteFilePath, byte[] buf)
 	{
+		OutputStream outputStream = null;
+		
 		try
 		{
-			OutputStream outputStream = new FileOutputStream(absoluteFilePath);
+			outputStream = new FileOutputStream(absoluteFilePath);
 			
 			outputStream.write(buf);
 			
@@ -171,6 +210,10 @@ public final class StreamUtil
 		catch(Exception e)
 		{
 			return false;
+		}
+		finally
+		{
+			closeQuietly(outputStream);
 		}
 		
 		return true;
@@ -182,16 +225,23 @@ public final class StreamUtil
 	public static boolean output(String absoluteFilePath, Object object)
 	{
 		ObjectOutputStream objectOutputStream;
+		OutputStream fileOutputStream = null;
 		
 		try
 		{
-			objectOutputStream = new ObjectOutputStream(new FileOutputStream(absoluteFilePath));
+			fileOutputStream = new FileOutputStream(absoluteFilePath);
+			objectOutputStream = new ObjectOutputStream(fileOutputStream);
 			
 			objectOutputStream.writeObject(object);
+			objectOutputStream.close();
 		}
 		catch(Exception e)
 		{
 			return false;
+		}
+		finally
+		{
+			closeQuietly(fileOutputStream);
 		}
 		
 		return true;
