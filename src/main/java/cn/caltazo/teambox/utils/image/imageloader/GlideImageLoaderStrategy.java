@@ -253,6 +253,10 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
                 } catch (ClassNotFoundException e) {
                     gifListener.gifPlayError();
                     e.printStackTrace();
+                } catch (IllegalArgumentException | ClassCastException e) {
+                    if (gifListener != null)
+                        gifListener.gifPlayError();
+                    e.printStackTrace();
                 }
             }
 
