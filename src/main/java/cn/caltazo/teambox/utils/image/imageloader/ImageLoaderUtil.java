@@ -5,7 +5,7 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 public class ImageLoaderUtil {
 
-    private static ImageLoaderUtil mInstance;
+    private static volatile ImageLoaderUtil mInstance;
     private BaseImageLoaderStrategy mStrategy;
 
     /**
