@@ -7,6 +7,7 @@ import com.bumptech.glide.load.Key;
 
 import java.io.Serializable;
 import java.security.MessageDigest;
+import java.util.Objects;
 
 /**
  * 以url作为磁盘缓存键的Key实现
@@ -45,6 +46,9 @@ public class UpdateKey implements Key{
 
     @Override
     public boolean equals(Object o) {
-        return true;
+        if (o instanceof UpdateKey) {
+            return Objects.equals(url, ((UpdateKey) o).url);
+        }
+        return false;
     }
 }
