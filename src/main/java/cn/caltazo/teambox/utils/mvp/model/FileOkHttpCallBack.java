@@ -115,6 +115,7 @@ public abstract class FileOkHttpCallBack extends OkHttpCallback {
                     });
 
             MyLog.e("FileOkHttpCallBack 响应=======resultData = Failure................." + response.toString());
+            response.body().close();
         }
     }
 
@@ -158,7 +159,7 @@ public abstract class FileOkHttpCallBack extends OkHttpCallback {
             }
             fos.flush();
             //只有完整下载了全部内容才算成功
-            if (downloadLen == totalLen&&totalLen!=0) {
+            if ((downloadLen == totalLen&&totalLen>0) || (totalLen<0&&len==-1)) {
                 emitter.onComplete();
             }else{
                 emitter.onError(null);
