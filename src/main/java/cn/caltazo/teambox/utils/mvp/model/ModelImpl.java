@@ -71,7 +71,7 @@ public class ModelImpl implements Model {
 
     @Override
     public void postDatas(String url, Object param1, Object param2, final OnDataListener onDataListener) {
-        OkHttpManager.getInstance().enqueuePOSTNew(url, param1, new OkHttpCallback() {
+        OkHttpManager.getInstance().enqueuePOSTNew(url, param1, param2, new OkHttpCallback() {
             @Override
             public void onResponse(BaseResponseData responseData) {
                 resolveData(responseData, onDataListener);
