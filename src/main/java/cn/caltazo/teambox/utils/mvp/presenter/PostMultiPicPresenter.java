@@ -190,8 +190,8 @@ public class PostMultiPicPresenter {
     }
 
     /**
-     * Unlike the overloads above, this one reports a failed response only by hiding loading.
-     * showResponseFail is never called, so the view gets no Response to inspect.
+     * Like the overloads above, this one hides loading on a failed response and then passes the
+     * Response to showResponseFail.
      */
     public void postMultiPic(String url, String name, String folder, String appToken, String imagePath) {
         teamModel.postUpMultiPic(url, name, folder, appToken, imagePath, new OnDataListener() {
@@ -207,10 +207,11 @@ public class PostMultiPicPresenter {
                 dataCallBack.hideLoading(requestFlag);
             }
 
-            // Hiding loading is the only effect here.
+            // Hiding loading comes first, then the Response reaches the view.
             @Override
             public void loadSuccessFail(Response result) {
                 dataCallBack.hideLoading(requestFlag);
+                dataCallBack.showResponseFail(requestFlag, result);
             }
 
             @Override
@@ -222,7 +223,7 @@ public class PostMultiPicPresenter {
     }
 
     /**
-     * file goes to the model alongside imagePath. A failed response again only hides loading.
+     * file goes to the model alongside imagePath. A failed response again hides loading, then reaches showResponseFail.
      */
     public void postMultiPic(String url, String name, String folder, String appToken, String imagePath, Object file) {
         teamModel.postUpMultiPic(url, name, folder, appToken, imagePath, file, new OnDataListener() {
@@ -238,10 +239,11 @@ public class PostMultiPicPresenter {
                 dataCallBack.hideLoading(requestFlag);
             }
 
-            // As above, showResponseFail is not called for this overload.
+            // As above, showResponseFail follows hideLoading for this overload.
             @Override
             public void loadSuccessFail(Response result) {
                 dataCallBack.hideLoading(requestFlag);
+                dataCallBack.showResponseFail(requestFlag, result);
             }
 
             @Override
@@ -253,8 +255,8 @@ public class PostMultiPicPresenter {
     }
 
     /**
-     * This combines token, path, file and the three timeouts. Response failures only hide loading,
-     * while exceptions still reach showError.
+     * This combines token, path, file and the three timeouts. Response failures hide loading and
+     * reach showResponseFail, while exceptions still reach showError.
      */
     public void postMultiPic(String url, String name, String folder, String appToken, String imagePath, Object file, long connectTimeout, long readTimeout, long writeTimeout) {
         teamModel.postUpMultiPic(url, name, folder, appToken, imagePath, file, connectTimeout, readTimeout, writeTimeout, new OnDataListener() {
@@ -270,10 +272,11 @@ public class PostMultiPicPresenter {
                 dataCallBack.hideLoading(requestFlag);
             }
 
-            // As above, only hideLoading runs, and no Response reaches the view.
+            // As above, hideLoading runs, then the Response reaches the view.
             @Override
             public void loadSuccessFail(Response result) {
                 dataCallBack.hideLoading(requestFlag);
+                dataCallBack.showResponseFail(requestFlag, result);
             }
 
             @Override
