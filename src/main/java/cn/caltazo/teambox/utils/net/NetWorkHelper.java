@@ -60,7 +60,7 @@ public class NetWorkHelper {
                 for (int i = 0; i < networks.length; i++) {
                     info = connManager.getNetworkInfo(networks[i]);
 
-                    if (info.isAvailable()) {
+                    if (info != null && info.isAvailable()) {
                         MyLog.e(TAG + "network is available");
                         return true;
                     }
@@ -151,7 +151,7 @@ public class NetWorkHelper {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobNetInfo = nw_connectivityManager
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        ret = mobNetInfo.isConnectedOrConnecting();
+        ret = mobNetInfo != null && mobNetInfo.isConnectedOrConnecting();
         return ret;
 
     }
@@ -188,8 +188,8 @@ public class NetWorkHelper {
         if (wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING) {
             return NETWORN_WIFI;
         } else {
-            NetworkInfo.State mobile =
-                    manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+            NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState();
             if (mobile == NetworkInfo.State.CONNECTED
                     || mobile == NetworkInfo.State.CONNECTING) {
                 return NETWORN_MOBILE;
@@ -221,9 +221,14 @@ public class NetWorkHelper {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         } catch (IOException e1) {
             e1.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return false;
     }
