@@ -123,6 +123,15 @@ public abstract class OkHttpCallback implements Callback {
                         });
                 e.printStackTrace();
             } catch (JSONException e) {
+                Observable.just(e)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<JSONException>() {
+                            @Override
+                            public void accept(JSONException throwable) throws Exception {
+                                onFailure(throwable,OkHttpErrorCode.CODE_JSONIO_EXCEPTION);
+                            }
+                        });
                 e.printStackTrace();
             }
         } else {
