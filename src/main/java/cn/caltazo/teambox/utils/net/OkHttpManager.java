@@ -163,7 +163,7 @@ public class OkHttpManager {
             if (connectTimeout <= 0) {
                 connectTimeout = 15;
             }
-            clone = mOkHttpClient.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).writeTimeout(writeTimeout, TimeUnit.MILLISECONDS).connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
+            clone = mOkHttpClient.newBuilder().readTimeout(readTimeout, TimeUnit.SECONDS).writeTimeout(writeTimeout, TimeUnit.SECONDS).connectTimeout(connectTimeout, TimeUnit.SECONDS).build();
             call = clone.newCall(request);
             call.enqueue(httpsCallBack);
         } else {
@@ -951,16 +951,16 @@ public class OkHttpManager {
                     builder.addFormDataPart("", "");
                 }
             } else {
-                builder.addFormDataPart(
-                        keyfiledname//后台对应的键
-                        , fileFormat.getName(),
-                        RequestBody.create(Constants.MEDIA_TYPE_PNG, fileFormat)
-                );
+                builder.addFormDataPart("", "");
             }
             builder.addFormDataPart("albumName", albumName);
             builder.addFormDataPart("albumDesc", albumDesc);
         } else {
-            builder.addFormDataPart("", "");
+            builder.addFormDataPart(
+                    keyfiledname//后台对应的键
+                    , fileFormat.getName(),
+                    RequestBody.create(Constants.MEDIA_TYPE_PNG, fileFormat)
+            );
         }
 
         MultipartBody multipartBody = builder.build();
@@ -1125,8 +1125,7 @@ public class OkHttpManager {
                 .build();
         Call call = mOkHttpClient.newCall(request);
         BaseResponseData dto = null;
-        try {
-            Response response = call.execute();
+        try (Response response = call.execute()) {
             if (!response.isSuccessful()) {
                 MyLog.e("响应response错误"+response.toString());
                 return dto;
@@ -1523,6 +1522,7 @@ public class OkHttpManager {
         public Response intercept(Chain chain) throws IOException {
 
             Request request = chain.request();
+            int retryNum = 0;
             MyLog.e("retryNum=" + retryNum);
             Response response = null;
             try {
@@ -1533,6 +1533,7 @@ public class OkHttpManager {
                     while (!response.isSuccessful() && retryNum < maxRetry) {
                         retryNum++;
                         MyLog.e("retryNum=" + retryNum);
+                        response.close();
                         response = chain.proceed(request);
                     }
                 }
@@ -1541,6 +1542,8 @@ public class OkHttpManager {
                 // the exception.
                 if (e.toString().contains("SocketTimeoutException")) {
                     response = chain.proceed(request);
+                } else {
+                    throw e;
                 }
                 e.printStackTrace();
             }
