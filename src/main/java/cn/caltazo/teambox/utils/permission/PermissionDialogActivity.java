@@ -23,6 +23,7 @@ import cn.caltazo.teambox.utils.task.taskenqueue.BaseTask;
 import cn.caltazo.teambox.utils.task.taskenqueue.TaskScheduler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -69,7 +70,7 @@ public class PermissionDialogActivity extends AppCompatActivity {
     private String[] mPermissions;
     private static final String KEY_PERMISSIONS = "key_permissions";
 
-    private DialogRLBtnFragment mLocationDialog, mCamerDialog, mRWDialog, mRecordDialog, mBackGroundGPSDialog, mLocationAndBackgroundDialog;
+    private DialogRLBtnFragment mLocationDialog, mCamerDialog, mRWDialog, mRecordDialog, mBackGroundGPSDialog, mLocationAndBackgroundDialog, mBLEDialog;
     /**
      * Number of tasks not yet finished. cancelActivity reports and finishes only when it reaches
      * 0.
@@ -239,6 +240,10 @@ public class PermissionDialogActivity extends AppCompatActivity {
                     } else {
                         showBLEDialog();
                     }
+                } else {
+                    // Below API 31 this is not a runtime permission, so the entry counts as granted.
+                    setGrantPermissions.add(permission);
+                    grantedPermission();
                 }
                 break;
             case Manifest.permission.READ_EXTERNAL_STORAGE:
@@ -262,6 +267,10 @@ public class PermissionDialogActivity extends AppCompatActivity {
                     } else {
                         showWrite33Dialog();
                     }
+                } else {
+                    // Below API 33 this is not a runtime permission, so the entry counts as granted.
+                    setGrantPermissions.add(permission);
+                    grantedPermission();
                 }
                 break;
             case Manifest.permission.WRITE_EXTERNAL_STORAGE:
@@ -499,11 +508,11 @@ public class PermissionDialogActivity extends AppCompatActivity {
         listDenyPermissions.clear();
         listDenyPermissions.addAll(setDenyPermissions);
         // Results are reported only once every queued task has finished. The request counts as
-        // granted only when the grant set has as many entries as mPermissions. For example,
-        // requesting CAMERA and WRITE_EXTERNAL_STORAGE with only CAMERA granted gives 1 against 2,
-        // so onDenied receives [WRITE_EXTERNAL_STORAGE].
+        // granted only when the grant set holds every entry of mPermissions. For example,
+        // requesting CAMERA and WRITE_EXTERNAL_STORAGE with only CAMERA granted leaves
+        // WRITE_EXTERNAL_STORAGE out, so onDenied receives [WRITE_EXTERNAL_STORAGE].
         if (mPermissionCount == 0) {
-            if (listGrantPermissions.size() != mPermissions.length) {
+            if (!setGrantPermissions.containsAll(Arrays.asList(mPermissions))) {
                 PermissionDialogManager.getInstance(mContext).onDenied(listDenyPermissions);
             } else {
                 PermissionDialogManager.getInstance(mContext).onGranted(listGrantPermissions);
@@ -585,11 +594,11 @@ public class PermissionDialogActivity extends AppCompatActivity {
     }
 
     private void permissionBLEDenied(String errorStr) {
-        if (mLocationDialog == null) {
+        if (mBLEDialog == null) {
             DialogRLBtnFragment.Builder builder = new DialogRLBtnFragment.Builder(mContext);
             builder.setHintTxt(errorStr).setRBtnTxt(getString(R.string.util_go_setting));
-            mLocationDialog = DialogRLBtnFragment.newInstance(builder);
-            mLocationDialog.setListener(new OnCustomDialogListener() {
+            mBLEDialog = DialogRLBtnFragment.newInstance(builder);
+            mBLEDialog.setListener(new OnCustomDialogListener() {
                 @Override
                 public void onDialogLeftBtnListener(View view, BaseCustomDialog dialog) {
                     listDialogs.remove(dialog);
@@ -604,12 +613,12 @@ public class PermissionDialogActivity extends AppCompatActivity {
             });
 
             if (!PermissionDialogActivity.this.isDestroyed()) {
-                mLocationDialog.show(getSupportFragmentManager());
+                mBLEDialog.show(getSupportFragmentManager());
             }
-            listDialogs.add(mLocationDialog);
+            listDialogs.add(mBLEDialog);
         } else {
             if (!PermissionDialogActivity.this.isDestroyed()) {
-                mLocationDialog.show(getSupportFragmentManager());
+                mBLEDialog.show(getSupportFragmentManager());
             }
         }
     }
@@ -763,8 +772,12 @@ public class PermissionDialogActivity extends AppCompatActivity {
             for (int i = 0; i < size; i++) {
                 // Only entries from index currentPermission onward that are still not held are
                 // queued again. With three entries and currentPermission at 2, only index 2 can be
-                // checked again. Earlier entries keep the state already recorded in the grant and
-                // deny sets.
+                // checked again. The entry that opened settings and any later entry now held are
+                // moved to the grant set. Earlier entries keep the state already recorded in the
+                // grant and deny sets.
+                if ((i + 1) >= currentPermission && PermissionUtils.hasSelfPermissions(mContext, mPermissions[i])) {
+                    hasSelfPermissionsSet(mPermissions[i]);
+                }
                 if ((i + 1) > currentPermission && !PermissionUtils.hasSelfPermissions(mContext, mPermissions[i])) {
                     mPermissionTasks.add(new checkPermissionTask(mPermissions[i]));
                     mPermissionCount++;
@@ -805,6 +818,10 @@ public class PermissionDialogActivity extends AppCompatActivity {
 
         if (mLocationAndBackgroundDialog != null) {
             mLocationAndBackgroundDialog.dismiss();
+        }
+
+        if (mBLEDialog != null) {
+            mBLEDialog.dismiss();
         }
 
         // Every task is released so the queue can continue after the activity is gone, even when
