@@ -12,8 +12,8 @@ import java.util.List;
 import permissions.dispatcher.PermissionUtils;
 
 /**
- * Process-wide singleton. The first Context passed to getInstance is kept, and later ones are
- * ignored.
+ * Process-wide singleton. The application context of the first Context passed to getInstance is
+ * kept, and later ones are ignored.
  */
 public class PermissionDialogManager {
 
@@ -25,7 +25,7 @@ public class PermissionDialogManager {
     private static PermissionDialogManager mInstance;
 
     private PermissionDialogManager(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     public static PermissionDialogManager getInstance(Context context) {
