@@ -75,8 +75,7 @@ public class MyRunnable implements Runnable {
                 //同步request
                 InputStream inputStream = null;
                 Bitmap bitmap = null;
-                try {
-                    Response response = okHttpClient.newCall(request).execute();
+                try (Response response = okHttpClient.newCall(request).execute()) {
                     inputStream = response.body().byteStream();
 
 
@@ -84,6 +83,7 @@ public class MyRunnable implements Runnable {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    bitmap = bitmapDefault;
                 }
                 logoBitmap = getQrCodeLogo((Activity) mContext, bitmap);
             } else {
