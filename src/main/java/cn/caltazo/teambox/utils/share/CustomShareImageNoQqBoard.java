@@ -1,6 +1,7 @@
 package cn.caltazo.teambox.utils.share;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -189,7 +190,7 @@ public class CustomShareImageNoQqBoard implements View.OnClickListener {
     public void setFacebookUrl(String facebookUrl, Object... vals) {
         // vals needs at least six elements, or this throws ArrayIndexOutOfBoundsException. The
         // formatted result goes through encodeUrl.
-        this.facebookUrl = encodeUrl(String.format(facebookUrl,vals[0],vals[1],vals[3],vals[4],vals[5]));
+        this.facebookUrl = encodeUrl(String.format(facebookUrl,vals[0],vals[1],vals[2],vals[3],vals[4],vals[5]));
     }
 
     /**
@@ -346,7 +347,11 @@ public class CustomShareImageNoQqBoard implements View.OnClickListener {
             } else if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
                 intent.setComponent(new ComponentName(AppPackageNameUtils.APP_PKG_WEIXIN, "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
             } else if (platform == SHARE_MEDIA.QQ) {
-                intent.setComponent(new ComponentName(AppPackageNameUtils.APP_PKG_QQ, "com.tencent.mobileqq.activity.JumpActivity"));
+                if (TUtil.checkAPP(mContext, AppPackageNameUtils.APP_PKG_QQ)) {
+                    intent.setComponent(new ComponentName(AppPackageNameUtils.APP_PKG_QQ, "com.tencent.mobileqq.activity.JumpActivity"));
+                } else {
+                    intent.setPackage(AppPackageNameUtils.APP_PKG_QQ_HD);
+                }
             } else if (SHARE_MEDIA.QZONE == platform) {
                 intent.setComponent(new ComponentName(AppPackageNameUtils.APP_PKG_QZONE, "com.qzonex.module.operation.ui.QZonePublishMoodActivity"));
             }
@@ -368,8 +373,12 @@ public class CustomShareImageNoQqBoard implements View.OnClickListener {
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
             }
         }
-        // If no installed activity matches, this throws ActivityNotFoundException.
-        mContext.startActivity(intent);
+        // If no installed activity matches, the share is dropped.
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
 
