@@ -210,9 +210,9 @@ public class CustomShareNoQqBoard implements View.OnClickListener {
      * @param args
      */
     public void setFacebookUrl(String url, Object... args) {
-        // The format receives args[0], args[1], args[3], args[4] and args[5] in that order, so
-        // args needs at least six entries or this throws ArrayIndexOutOfBoundsException.
-        this.facebookUrl = encodeUrl(String.format(url, args[0], args[1], args[3], args[4], args[5]));
+        // The format receives args[0], args[1], args[2], args[3] and args[4] in that order, so
+        // args needs at least five entries or this throws ArrayIndexOutOfBoundsException.
+        this.facebookUrl = encodeUrl(String.format(url, args[0], args[1], args[2], args[3], args[4]));
     }
 
 
