@@ -387,12 +387,15 @@ public class StateLayout extends FrameLayout {
                 }
 
                 // heightLoadLayout goes straight into LayoutParams.height: -1 is MATCH_PARENT, -2
-                // WRAP_CONTENT, anything else a pixel height.
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llProgressContent.getLayoutParams();
-                layoutParams.height = heightLoadLayout;
-                llProgressContent.setLayoutParams(layoutParams);
+                // WRAP_CONTENT, anything else a pixel height. The row is null when a centred
+                // loading layout was inflated first.
+                if (llProgressContent != null) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llProgressContent.getLayoutParams();
+                    layoutParams.height = heightLoadLayout;
+                    llProgressContent.setLayoutParams(layoutParams);
 
-                llProgressContent.setBackgroundColor(colorBgLoadNotCenter);
+                    llProgressContent.setBackgroundColor(colorBgLoadNotCenter);
+                }
 
                 if (mEmptyView != null)
                     mEmptyView.setVisibility(GONE);
@@ -460,16 +463,18 @@ public class StateLayout extends FrameLayout {
                 } else {
                     mNetWorkRefresh.setVisibility(VISIBLE);
                 }
-                if (isShowNetWorkBgWhite) {
-                    llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundFFFFFF));
-                } else {
-                    llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundFFFFFF));
+                if (llNetWorkContent != null) {
+                    if (isShowNetWorkBgWhite) {
+                        llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundFFFFFF));
+                    } else {
+                        llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundFFFFFF));
+                    }
+                    LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) llNetWorkContent.getLayoutParams();
+                    // heightNetWorkNotCenterLayout follows the same LayoutParams rule: -1 is
+                    // MATCH_PARENT.
+                    layoutParams2.height = heightNetWorkNotCenterLayout;
+                    llNetWorkContent.setLayoutParams(layoutParams2);
                 }
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) llNetWorkContent.getLayoutParams();
-                // heightNetWorkNotCenterLayout follows the same LayoutParams rule: -1 is
-                // MATCH_PARENT.
-                layoutParams2.height = heightNetWorkNotCenterLayout;
-                llNetWorkContent.setLayoutParams(layoutParams2);
 
                 if (contentView != null)
                     contentView.setVisibility(GONE);
