@@ -47,6 +47,9 @@ public class ScaleMatchDataPageTransformer extends BasePageTransformer {
     public void pageTransform(View view, float position) {
         int pageW = view.getWidth();
         int pageH = view.getHeight();
+        if (mContext == null) {
+            mContext = view.getContext();
+        }
 
         // Integer halves; each branch below may move these pivots.
         view.setPivotX(pageW / 2);
