@@ -78,7 +78,8 @@ public class ScalePageTransformer extends BasePageTransformer {
                 // page at min scale, pivoted on its left edge.
                 if (scalePageCount==2&&pageCount!=1){
                     view.setPivotX(0);
-                    view.setPivotY(mContext.getResources().getDimension(R.dimen.x470)/2);
+                    Context context = mContext != null ? mContext : view.getContext();
+                    view.setPivotY(context.getResources().getDimension(R.dimen.x470)/2);
                     scaleFactor = mMinScale;
                 }else {
                     scaleFactor = (1 - position) * (1 - mMinScale) + mMinScale;
