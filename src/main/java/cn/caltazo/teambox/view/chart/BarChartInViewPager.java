@@ -29,7 +29,8 @@ public class BarChartInViewPager extends BarChart {
     static void holdParent(android.view.View chart, MotionEvent ev) {
         int action = ev.getActionMasked();
         if (chart.getParent() != null && action != MotionEvent.ACTION_MOVE) {
-            chart.getParent().requestDisallowInterceptTouchEvent(action == MotionEvent.ACTION_DOWN);
+            chart.getParent().requestDisallowInterceptTouchEvent(
+                    action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL);
         }
     }
 }
