@@ -144,7 +144,7 @@ public class BarChartManager {
         // from the first bean, while the others only give bar colors.
         int valueTextColor = colorBeans.get(0).getValueTextColor();
 
-        for (int i = 0; i < yLength; i++) {
+        for (int i = 0; i < Math.max(yLength, 1); i++) {
             BarChartColorBean colorBean;
             // 颜色为空，或者不足长度
             if (i < colorLength) {
@@ -152,8 +152,9 @@ public class BarChartManager {
             } else {
                 colorBean = new BarChartColorBean();
             }
-            // One bar color per supplied value, by position; when endX is larger than the number
-            // of values, the library wraps the colors by index.
+            // One bar color per supplied value, by position, and at least one color even with no
+            // values; when endX is larger than the number of values, the library wraps the colors
+            // by index.
             barColors.add(colorBean.getColor());
         }
 
