@@ -111,7 +111,7 @@ public class RadarView extends View {
         pointColor = types.getColor(6, context.getResources().getColor(R.color.textcolor1B48A2));
 
         side = types.getDimension(8, context.getResources().getDimension(R.dimen.x30));
-        distance = side = types.getDimension(2, context.getResources().getDimension(R.dimen.x30));
+        distance = types.getDimension(2, context.getResources().getDimension(R.dimen.x30));
         textDistance = types.getDimension(10, (int) context.getResources().getDimension(R.dimen.x11));
         textFlagValueSpaceY = types.getDimension(13, (int) context.getResources().getDimension(R.dimen.x10));
         textCentreOffsetDistanceX = types.getDimension(13, (int) context.getResources().getDimension(R.dimen.x10));
@@ -295,7 +295,7 @@ public class RadarView extends View {
                 x2 = -(dx + textRect2.width()/2f + (+ textValueRect.width()/2f) + textCentreOffsetDistanceX);
             }else if(mm[2] == textValueRect.width()){
                 x = -(dx + textRect1.width()/2f + (textValueRect.width()/2f) + textCentreOffsetDistanceX);
-                x1 = -(dx + textRect1.width()/2f  + (+ textValueRect.width()/2f) + textCentreOffsetDistanceX );
+                x1 = -(dx + textRect2.width()/2f  + (+ textValueRect.width()/2f) + textCentreOffsetDistanceX );
                 x2 = -(dx + textValueRect.width() + textCentreOffsetDistanceX);
             }
 
@@ -345,7 +345,7 @@ public class RadarView extends View {
                  x2 = -(dx2 + textRect2.width()/2f + textValueRect.width()/2f + textBottomOffsetDistanceX);
             }else if(mm[2] == textValueRect.width()){
                  x = -(dx2 + textRect1.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
-                 x1 = -(dx2 + textRect1.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
+                 x1 = -(dx2 + textRect2.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
                  x2 = -(dx2+ textValueRect.width() + textBottomOffsetDistanceX);
             }
             canvas.drawText(textsTemp[0], x, y, textPaint);
@@ -397,8 +397,8 @@ public class RadarView extends View {
             }else if(mm[2] == textValueRect.width()){
 
                 x = dx2 + textValueRect.width()/2f - textRect1.width()/2f + textBottomOffsetDistanceX;
-                x1 = dx2 + textBottomOffsetDistanceX;
-                x2 = dx2 + textValueRect.width()/2f  - textRect2.width()/2f + textBottomOffsetDistanceX;
+                x1 = dx2 + textValueRect.width()/2f  - textRect2.width()/2f + textBottomOffsetDistanceX;
+                x2 = dx2 + textBottomOffsetDistanceX;
             }
 
             canvas.drawText(textsTemp[0], x, y, textPaint);
