@@ -163,8 +163,8 @@ public class TouchBallBarChartManager {
         barData.setBarWidth(1f / (float) count);
         if (count > 1) {
             // With zero group and bar spacing, each group is count * (1 / count) = 1 wide. Group j
-            // spans [j, j + 1), while a lone series is centered on j.
-            barData.groupBars(0, 0, 0);
+            // spans [j - 0.5, j + 0.5), so it is centered on j like a lone series.
+            barData.groupBars(-0.5f, 0, 0);
         }
 
         barChart.setData(barData);
