@@ -117,7 +117,7 @@ public class ContainsEmojiClearEditText extends AppCompatEditText implements Vie
         // resetText is true while rejected input is being reverted, so the pre-edit text and
         // cursor saved here stay available for that revert.
         if (!resetText) {
-            cursorPos = getSelectionEnd();
+            cursorPos = arg1;
             inputAfterText = arg0.toString();
         }
     }
@@ -129,6 +129,11 @@ public class ContainsEmojiClearEditText extends AppCompatEditText implements Vie
         }
 
         if (!resetText) {
+            if (!TextUtils.equals(arg0, getText())) {
+                // This method is also the view's own onTextChanged, called again with the same
+                // text after the watchers; a check already reverted that text.
+                return;
+            }
             // arg3 is the number of inserted chars. Insertions of two or more chars go through
             // containsEmoji, and every change then goes through the regex check below.
             if (arg3 >= 2) {//表情符号的字符长度最小为2
@@ -140,6 +145,10 @@ public class ContainsEmojiClearEditText extends AppCompatEditText implements Vie
                     CharSequence contentSub = arg0.subSequence(cursorPos, cursorPos + arg3);
                     mappingEmoji1(arg0, contentSub);
                 }
+            }
+            if (!TextUtils.equals(arg0, getText())) {
+                // The first check has already reverted this edit.
+                return;
             }
             if ((cursorPos + arg3 > arg0.toString().length()) || resetText) {
                 temp = arg0.toString();
