@@ -71,7 +71,7 @@ public class ContainsEmojiEditText extends AppCompatEditText implements TextWatc
     @Override
     public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
         if (!resetText) {
-            cursorPos = getSelectionEnd();
+            cursorPos = i;
             inputAfterText = s.toString();
         }
     }
@@ -79,6 +79,11 @@ public class ContainsEmojiEditText extends AppCompatEditText implements TextWatc
     @Override
     public void onTextChanged(CharSequence s, int i, int before, int count) {
         if (!resetText) {
+            if (s != getText()) {
+                // This method is also the view's own onTextChanged, called again with the same
+                // text after the watchers; a check already reverted that text.
+                return;
+            }
             // Multi-char insertions go through containsEmoji; every change then goes through the
             // regex check.
             if (count >= 2) {// 表情符号的字符长度最小为2
@@ -90,7 +95,11 @@ public class ContainsEmojiEditText extends AppCompatEditText implements TextWatc
                     mappingEmoji1(s, input);
                 }
             }
-            if ((cursorPos + count > s.toString().length()) || resetText) {
+            // After a revert, getText() is a new buffer holding the restored text, while s holds
+            // the rejected text.
+            if (s != getText()) {
+                temp = getText().toString();
+            } else if ((cursorPos + count > s.toString().length()) || resetText) {
                 temp = s.toString();
             } else {
                 CharSequence input = s.subSequence(cursorPos, cursorPos + count);
