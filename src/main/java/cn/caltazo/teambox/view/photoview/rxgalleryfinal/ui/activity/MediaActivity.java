@@ -161,6 +161,7 @@ public class MediaActivity extends AppCompatActivity {
         for (MediaBean media : checkedList) {
             if (media.getOriginalPath().equals(bean.getOriginalPath())) {
                 checkedList.remove(media);
+                for (int i = 0; i < checkedList.size(); i++) checkedList.get(i).setNum(i + 1);
                 return;
             }
         }
