@@ -135,6 +135,7 @@ public class BubbleProgressView extends View {
         float bottom = h - mProgressHeight + context.getResources().getDimension(R.dimen.y6);
         // The track is inset 30 px from each side, so its measured length is w - 60 (w = 400 gives
         // 340).
+        mPathSrc.reset();
         mPathSrc.moveTo(30,bottom);
         mPathSrc.lineTo(w-30, bottom);
         mPathMeasure.setPath(mPathSrc, false);
