@@ -166,8 +166,8 @@ public class DateProgress extends View {
 
 
 		//渐变的中心点
-		int centerX = (int) ((rect.right - rect.left) / 2.0);
-		int centerY = (int) ((rect.bottom - rect.top) / 2.0);
+		int centerX = (int) ((rect.right + rect.left) / 2.0);
+		int centerY = (int) ((rect.bottom + rect.top) / 2.0);
 
 		/**
 		 * SweepGradient用于创建梯度变化的Shader，它从圆心开始沿着圆周方向产生梯度效果
