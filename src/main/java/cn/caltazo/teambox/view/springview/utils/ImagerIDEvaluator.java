@@ -30,6 +30,9 @@ public class ImagerIDEvaluator implements TypeEvaluator<Integer> {
      */
     @Override
     public Integer evaluate(float fraction, Integer startValue, Integer endValue) {
+        if (imagerIDArray == null) {
+            return startValue;
+        }
         // Width of one step; for example, range 0..160 with 46 ids gives about 3.48 per step.
         float total = (float) (((endValue - startValue) * 1.0) / (imagerIDArray.length * 1.0));
         int imageID = imagerIDArray[0];
