@@ -1,6 +1,7 @@
 package cn.caltazo.teambox.view.textview.autofit;
 
 import android.content.Context;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
@@ -28,11 +29,12 @@ public class AutofitTextView extends AppCompatTextView {
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         if (width <= 0 || maxSize == 0) return;
         float size = maxSize;
-        getPaint().setTextSize(size);
+        TextPaint paint = new TextPaint(getPaint());
+        paint.setTextSize(size);
         String text = getText().toString();
-        while (size > minSize && getPaint().measureText(text) > width) {
+        while (size > minSize && paint.measureText(text) > width) {
             size -= 1;
-            getPaint().setTextSize(size);
+            paint.setTextSize(size);
         }
         setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
