@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.android.blesdk.application.BleApplication;
 import com.android.blesdk.bean.BLEDeviceConnManager;
@@ -71,7 +72,7 @@ public class BluetoothLeService extends Service {
         IntentFilter filter = new IntentFilter(ACTION_START_CONNECTED);
         filter.addAction(ACTION_REMOVE_CALLBACKS_CONN_TIMING_RUN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }
@@ -115,7 +116,7 @@ public class BluetoothLeService extends Service {
         manager.setBluetoothDevice(device);
         manager.setDeviceStatus(BLEDeviceConnManager.BLE_STATUS_CONNECTING);
         if (connTimingRunnable != null) {
-            handler.removeCallbacks(connTimingRunnable);
+            handler.removeCallbacksAndMessages(manager);
         }
         connTimingRunnable = new Runnable() {
             @Override
@@ -126,11 +127,12 @@ public class BluetoothLeService extends Service {
                 }
             }
         };
-        handler.postDelayed(connTimingRunnable, CONN_TIMEOUT);
+        handler.postAtTime(connTimingRunnable, manager, SystemClock.uptimeMillis() + CONN_TIMEOUT);
         manager.setmBluetoothGatt(device.connectGatt(this, false, new GattCallback(manager), BluetoothDevice.TRANSPORT_LE));
     }
 
     private void fail(BLEDeviceConnManager manager) {
+        handler.removeCallbacksAndMessages(manager);
         manager.close();
         manager.setDeviceStatus(BLEDeviceConnManager.BLE_STATUS_UNUNITED);
         connListener.onDisconnected(manager.getTag(), manager.getBluetoothDevice());
@@ -151,6 +153,7 @@ public class BluetoothLeService extends Service {
                 connListener.onBuildConn(manager.getTag(), gatt, gatt.getDevice());
                 gatt.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                handler.removeCallbacksAndMessages(manager);
                 gatt.close();
                 manager.setDeviceStatus(BLEDeviceConnManager.BLE_STATUS_UNUNITED);
                 connListener.onDisconnected(manager.getTag(), gatt.getDevice());
@@ -175,7 +178,7 @@ public class BluetoothLeService extends Service {
                 fail(manager);
                 return;
             }
-            handler.removeCallbacks(connTimingRunnable);
+            handler.removeCallbacksAndMessages(manager);
             manager.setDeviceStatus(BLEDeviceConnManager.BLE_STATUS_CONNECTED);
             connListener.onDescriptorWrite(manager.getTag(), gatt, gatt.getDevice());
             connListener.onConnected(manager.getTag(), gatt.getDevice());
