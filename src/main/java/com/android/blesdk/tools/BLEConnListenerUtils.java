@@ -134,6 +134,7 @@ public class BLEConnListenerUtils implements DeviceConnListener {
 
         Intent intent = new Intent();
         intent.setAction(action);
+        intent.setPackage(mContext.getPackageName());
         intent.putExtra("hashMap", hashMap);
         mContext.sendBroadcast(intent);
     }
