@@ -179,9 +179,9 @@ public class Tools implements Serializable {
     }
 
     public static String getBluetoothDeviceName(MyBluetoothDevice myBluetoothDevice, BluetoothDevice bluetoothDevice, String deviceName) {
-        if (myBluetoothDevice != null) {
+        if (myBluetoothDevice != null && !isNull(myBluetoothDevice.getParsedAd().getLocalName())) {
             deviceName = myBluetoothDevice.getParsedAd().getLocalName();
-        } else if (!isNull(bluetoothDevice.getName())) {
+        } else if (bluetoothDevice != null && !isNull(bluetoothDevice.getName())) {
             deviceName = bluetoothDevice.getName();
         }
         return deviceName;
