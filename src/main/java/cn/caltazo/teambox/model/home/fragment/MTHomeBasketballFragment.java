@@ -749,13 +749,15 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
             dataCountBean.setCourseId(courseId);
             EventBus.send("cn.caltazo.teambox.REFRESH_DATA_TEAMTAG_NOT_LOOK_COUNT", dataCountBean);
             int newMatch = dataCountBean.getNoFinish();
-            // A count of 0 leaves the title as it was. Example: noFinish 2 shows the latest-match
-            // label followed by "(2)".
+            // A count of 0 shows the latest-match label alone. Example: noFinish 2 shows the
+            // latest-match label followed by "(2)".
             if (newMatch > 0) {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(getString(R.string.vsteam_home_txt_latest_match));
                 stringBuffer.append("(").append(newMatch).append(")");
                 tvLatestMatchTitle.setText(stringBuffer.toString());
+            } else {
+                tvLatestMatchTitle.setText(getString(R.string.vsteam_home_txt_latest_match));
             }
         } catch (JSONException e) {
             // The chain still continues after a parse failure here.
