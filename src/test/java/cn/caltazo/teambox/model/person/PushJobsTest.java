@@ -67,6 +67,14 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aPushWhoseCustomTextIsNotJsonIsIgnored() throws Exception {
+        JSONObject message = new JSONObject().put("body", new JSONObject().put("custom", "hello"));
+        service.onMessage(app, new Intent().putExtra("body", message.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
     public void aUserPushForAnotherUserIsIgnored() throws Exception {
         push("action", "game_upload", "receiveUserId", session.id + 1000);
         assertTrue(events.isEmpty());
