@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.caltazo.teambox.R;
@@ -17,6 +18,7 @@ import cn.caltazo.teambox.main.activity.MTLoginOrRegisterActivity;
 import cn.caltazo.teambox.main.activity.MTUserInfoSetActivity;
 import cn.caltazo.teambox.utils.API;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManangerPrivacy;
 import cn.caltazo.teambox.utils.des.EncryptUtils;
 
 import org.junit.Before;
@@ -89,6 +91,18 @@ public class J4LoginTest {
         type(screen, "5550400999", "abc123"); // 999
         assertEquals(screen.getString(R.string.vsteam_login_toast_not_registered), toastAfterLogin(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePrivacyTickFollowsTheTypedAccountNotTheStoredOne() throws Exception {
+        SharedPManager.putString("cn.caltazo.teambox.USER_ACCOUNT", "1-5550400004");
+        SharedPManangerPrivacy.putBoolean("1-5550400004", true);
+        MTLoginActivity screen = loginScreen();
+        type(screen, "5550400005", "abc123");
+        View tick = screen.findViewById(R.id.img_privacy);
+        assertFalse(tick.isSelected());
+        TestSupport.click(screen, R.id.rl_privacy);
+        assertTrue(tick.isSelected());
     }
 
     @Test
