@@ -1686,7 +1686,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             tvDataPerson1Text.append(getString(R.string.vsteam_data_text_unit_cm));
             tvDataPerson2Text.append(user.getWeight());
             tvDataPerson2Text.append(getString(R.string.vsteam_data_text_unit_kg));
-            tvDataPerson3Text.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, Integer.valueOf(user.getShirt()))));
+            tvDataPerson3Text.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, user.getShirt())));
             sportsTypeDataBgImg = R.drawable.icon_appoint_basketball_data;
         } else if (courseId == 3) {
             tvDataPersonFlag1Text.append(getString(R.string.vsteam_data_text_height));
@@ -1696,7 +1696,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             tvDataPerson1Text.append(getString(R.string.vsteam_data_text_unit_cm));
             tvDataPerson2Text.append(user.getWeight());
             tvDataPerson2Text.append(getString(R.string.vsteam_data_text_unit_kg));
-            tvDataPerson3Text.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, Integer.valueOf(user.getFootballShirt()))));
+            tvDataPerson3Text.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, user.getFootballShirt())));
             sportsTypeDataBgImg = R.drawable.icon_appoint_football_data;
         } else {
             sportsTypeDataBgImg = R.drawable.icon_appoint_sports_data;
