@@ -166,6 +166,15 @@ public class DataJobsTest {
     }
 
     @Test
+    public void basketballPageOfAPlayerWithoutAShirtNumber() throws Exception {
+        DataSession s = new DataSession("height", 180, "weight", 72);
+        MTDataMainPersonActivity data = openData(1, s.finishedRun(1, 2, 1800, 2500, 40));
+        assertTrue(data.getFragments().get(0) instanceof MTDataMainPersonBasketballFragment);
+        TestSupport.waitFor("the shirt row", () -> data.getString(R.string.vsteam_data_text_unit_number_x, data.getString(R.string.vsteam_data_text_unit__))
+                .equals(((TextView) data.findViewById(R.id.tv_data_person_3)).getText().toString()));
+    }
+
+    @Test
     public void j31_timingDataOfOneMatch() throws Exception {
         DataSession s = new DataSession();
         long gameId = s.finishedRun(1, 3, 1000, 1200, 10);

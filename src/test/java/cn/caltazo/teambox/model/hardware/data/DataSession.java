@@ -42,7 +42,12 @@ final class DataSession {
 
     DataSession() throws Exception {
         // the profile as the onboarding screens fill it
-        user = TestSupport.logIn("Runner", "pw123456", "height", 180, "weight", 72, "shirt", 7, "footballShirt", 9);
+        this("height", 180, "weight", 72, "shirt", 7, "footballShirt", 9);
+    }
+
+    /** A user whose profile holds only the given fields. */
+    DataSession(Object... profile) throws Exception {
+        user = TestSupport.logIn("Runner", "pw123456", profile);
         id = user.getLong("id");
     }
 
