@@ -43,6 +43,9 @@ public class TextViewUtils {
         textView.setLayoutParams(layoutParams);
 
         StringBuffer strBuffer = new StringBuffer();
+        if (str == null) {
+            return strBuffer.toString();
+        }
         int count = 0;
         boolean isWrap = false;
         for (int i = 0, len = str.length(); i < len; i++) {
