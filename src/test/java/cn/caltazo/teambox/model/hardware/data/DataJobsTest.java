@@ -166,6 +166,14 @@ public class DataJobsTest {
     }
 
     @Test
+    public void aFootballTrainingHeadsItsPageWithTheScoreSheet() throws Exception {
+        DataSession s = new DataSession();
+        MTDataMainPersonActivity data = openData(2, s.finishedRun(2, 3, 1200, 1500, 20));
+        assertTrue(data.getFragments().get(0) instanceof MTDataMainPersonFootballFragment);
+        TestSupport.waitFor("the header", () -> "Runner".equals(((TextView) data.findViewById(R.id.tv_team_host_name)).getText().toString()));
+    }
+
+    @Test
     public void basketballPageOfAPlayerWithoutAShirtNumber() throws Exception {
         DataSession s = new DataSession("height", 180, "weight", 72);
         MTDataMainPersonActivity data = openData(1, s.finishedRun(1, 2, 1800, 2500, 40));
