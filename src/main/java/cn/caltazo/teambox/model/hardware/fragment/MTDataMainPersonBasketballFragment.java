@@ -1766,7 +1766,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         log_keeper_0.setGroup(fieldGroupList);
 
         //没有比赛信息
-        if (!app && gameInfo == null) {
+        if (gameInfo == null) {
             //创建默认数据
             if (fieldGroupList == null || fieldGroupList.size() <= 0) {
                 rlLogKeeperTopNew.setVisibility(View.GONE);
