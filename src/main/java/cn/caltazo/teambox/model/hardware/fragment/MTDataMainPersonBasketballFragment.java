@@ -1052,6 +1052,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         // created. ViewPager raises values below 1 to its own default.
         viewpagerProRunStamina.setOffscreenPageLimit(pagerCount);
         viewpagerProRunStamina.setAdapter(adapterProRun);
+        viewpagerProRunStamina.clearOnPageChangeListeners();
         viewpagerProRunStamina.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1120,6 +1121,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         adapterProOffense = new MyViewPagerFragmentAdapter(getParentFragmentManager(), fragmentsListProOffense);
         viewpagerProOffense.setOffscreenPageLimit(pagerCount);
         viewpagerProOffense.setAdapter(adapterProOffense);
+        viewpagerProOffense.clearOnPageChangeListeners();
         viewpagerProOffense.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1179,6 +1181,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         adapterProDefense = new MyViewPagerFragmentAdapter(getParentFragmentManager(), fragmentsListProDefense);
         viewpagerProDefense.setOffscreenPageLimit(pagerCount);
         viewpagerProDefense.setAdapter(adapterProDefense);
+        viewpagerProDefense.clearOnPageChangeListeners();
         viewpagerProDefense.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1238,6 +1241,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         adapterProFaultFoul = new MyViewPagerFragmentAdapter(getParentFragmentManager(), fragmentsListProFaultFoul);
         viewpagerProFaultFoul.setOffscreenPageLimit(pagerCount);
         viewpagerProFaultFoul.setAdapter(adapterProFaultFoul);
+        viewpagerProFaultFoul.clearOnPageChangeListeners();
         viewpagerProFaultFoul.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
