@@ -2681,7 +2681,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             LogKeeperTeamBean logKeeperTeamBean = listTeam.get(logKeeperTeamIndex);
             // Matches only when the group's id equals the recorded fieldGroupId.
             LogKeeperTeamBean logKeeperTeamBean0 = fieldGroupId == logKeeperTeamBean.getId().longValue() ? logKeeperTeamBean : null;
-            if (logKeeperTeamBean0 == null) {
+            if (logKeeperTeamBean0 == null && size > 1) {
                 logKeeperTeamIndex = 1;
                 logKeeperTeamBean = listTeam.get(logKeeperTeamIndex);
                 logKeeperTeamBean0 = fieldGroupId == logKeeperTeamBean.getId().longValue() ? logKeeperTeamBean : null;
