@@ -2698,14 +2698,13 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
                 int size1 = fieldGroupList.size();
                 LogKeeperPlayerBean firstItem = null;
                 // Only the entry whose stuId equals studentId is added, so the player list holds
-                // at most this student. The selected index given is the entry's position in the
-                // full team list.
+                // at most this student, selected at position 0.
                 for (int i = 0; i < size1; i++) {
                     LogKeeperPlayerBean logKeeperPlayerBean = fieldGroupList.get(i);
                     long stuId = logKeeperPlayerBean.getStuId().longValue();
                     if (stuId == studentId) {
                         firstItem = logKeeperPlayerBean;
-                        dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(i, studentId);
+                        dataLogKeeperPlayerAdapter.initSelectItemNotRefresh(0, studentId);
                         dataLogKeeperPlayerList.add(logKeeperPlayerBean);
                         break;
                     }
