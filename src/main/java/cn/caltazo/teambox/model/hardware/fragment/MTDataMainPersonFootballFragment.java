@@ -1986,7 +1986,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         if (motionGoal == 0 && motionDistance == 0 && motionAssist == 0 && motionPreemption == 0 && motionExcitingShot == 0) {
             rlMvp.setVisibility(View.GONE);
         } else {
-            rlMvp.setVisibility(View.GONE);
+            rlMvp.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llMvpData.getLayoutParams();
             // If any stat is missing the top margin is 0. Only a full row of five gets the x37
             // margin.
