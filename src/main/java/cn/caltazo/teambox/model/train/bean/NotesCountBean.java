@@ -3,6 +3,7 @@ package cn.caltazo.teambox.model.train.bean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 场上笔记
  */
-public class NotesCountBean {
+public class NotesCountBean implements Serializable {
 
     /**
      * frontback : 1
