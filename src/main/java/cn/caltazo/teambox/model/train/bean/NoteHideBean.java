@@ -3,6 +3,7 @@ package cn.caltazo.teambox.model.train.bean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NoteHideBean {
+public class NoteHideBean implements Serializable {
 
 
     /**
