@@ -291,6 +291,7 @@ public class MTTeamCreateActivity extends BaseCommonActivity<CommonPresenter> im
         // already null.
         FileUtils.deleteFile(deleteFile);
         deleteFile = null;
+        RxGalleryListener.getInstance().setRadioImageCheckedListener(null);
     }
 
     @Override
