@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.caltazo.teambox.R;
@@ -92,6 +93,25 @@ public class TrainRulesTest {
         // lays out no frame while the next test sets up
         ((TrainChronometer) timing.findViewById(R.id.tcm_timing)).stop();
         later();
+    }
+
+    @Test
+    public void discardedPausedTimerDoesNotComeBackRunning() throws Exception {
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
+        long item = post("gameAddGameExtra", new JSONObject().put("gameId", id).put("name", "Sprint").put("type", 1).toString()).getLong("data");
+        Intent intent = new Intent().putExtra("trainId", id).putExtra("trainType", 3).putExtra("matchType", 1)
+                .putExtra("Id", item).putExtra("type", MTTrainCommonActivity.TYPE_TIMING);
+        MTTrainTimingActivity timing = open(MTTrainTimingActivity.class, new Intent(intent));
+        click(timing.findViewById(R.id.iv_start));
+        timing.finish();
+        ((TrainChronometer) timing.findViewById(R.id.tcm_timing)).stop();
+
+        MTTrainTimingActivity back = open(MTTrainTimingActivity.class, new Intent(intent));
+        click(back.findViewById(R.id.iv_pause));
+        back.onBackPressed(); // "Save this record?"
+        clickDialog(back, DialogFragment.class, R.id.btn_left); // no: leave it unsaved
+        assertTrue(back.isFinishing());
+        assertEquals("", SharedPManager.getString(MTTrainCommonActivity.TIMING_INFO_SAVE, ""));
     }
 
     @Test
