@@ -3,8 +3,10 @@ package cn.caltazo.teambox.model.train;
 import static cn.caltazo.teambox.TestSupport.*;
 import static cn.caltazo.teambox.model.train.TrainTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +21,12 @@ import cn.caltazo.teambox.model.train.activity.MTMatchCreateActivity;
 
 import com.google.gson.JsonObject;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -62,6 +66,21 @@ public class J21CourtTest {
         // the chosen court is gone: the match screen takes the first one left
         TestSupport.waitFor("fallback", () -> "East hall".equals(court.getText().toString()));
         assertEquals("East hall", courts(userId).get(0).get("location").getAsString());
+    }
+
+    @Test
+    public void searchKeepsAnAmpersandOfTheKeyword() throws Exception {
+        long userId = logIn("Coach", "abc123").getLong("id");
+        for (String name : new String[]{"B&B hall", "B hall"}) {
+            post("addBallPark", new JSONObject().put("userId", userId).put("courseId", 3).put("location", name).toString());
+        }
+        MTCourtChooseActivity chooser = open(MTCourtChooseActivity.class, new Intent().putExtra("courseId", 3));
+        RecyclerView list = chooser.findViewById(R.id.recycler);
+        TestSupport.waitFor("courts", () -> list.getAdapter().getItemCount() == 2);
+        ((EditText) chooser.findViewById(R.id.tv_keyword)).setText("B&B");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestSupport.waitFor("search", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("B&B hall", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static void add(Intent intent, String name) throws InterruptedException {
