@@ -643,9 +643,9 @@ public class DateTools {
 			int hour = cal.get(Calendar.HOUR_OF_DAY);
 			int minute = cal.get(Calendar.MINUTE);
 			if (minute < 10) {
-				re_StrTime = (hour + 2) + ":0" + minute;
+				re_StrTime = (hour + 2) % 24 + ":0" + minute;
 			} else {
-				re_StrTime = (hour + 2) + ":" + minute;
+				re_StrTime = (hour + 2) % 24 + ":" + minute;
 
 			}
 			System.out.println((hour + 2) + ":" + minute);
