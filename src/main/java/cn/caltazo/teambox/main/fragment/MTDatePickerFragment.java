@@ -279,11 +279,11 @@ public class MTDatePickerFragment extends BaseCommonFragment {
     private int getDay(int year, int month) {
         int day = 30;
         boolean flag = false;
-        // Any year divisible by 4 counts as leap here. For example, 2024 gives February 29 days
-        // and 2023 gives 28.
+        // A year divisible by 4 counts as leap unless divisible by 100 and not by 400. For example,
+        // 2024 gives February 29 days, and 2023 and 1900 give 28.
         switch (year % 4) {
             case 0:
-                flag = true;
+                flag = year % 100 != 0 || year % 400 == 0;
                 break;
             default:
                 flag = false;
