@@ -179,6 +179,7 @@ public class DBManager2 {
                 area.setRegionCode(codeReal);
                 mAreaInfo.add(area);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -206,6 +207,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 cityCode = cursor.getString(cursor.getColumnIndex("pcode"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -261,6 +263,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 countryCode = cursor.getString(cursor.getColumnIndex("code"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -285,6 +288,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 provinceName = cursor.getString(cursor.getColumnIndex("name"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -307,6 +311,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 cityName = cursor.getString(cursor.getColumnIndex("name"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -331,6 +336,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 cityName = cursor.getString(cursor.getColumnIndex("name"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -353,6 +359,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 cityCode = cursor.getString(cursor.getColumnIndex("code"));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -412,6 +419,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -437,6 +445,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 areaInfo.add(getSQL(cursor));
             }
+            cursor.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -466,6 +475,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -494,6 +504,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -559,6 +570,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -592,6 +604,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -624,6 +637,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -654,6 +668,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -686,6 +701,7 @@ public class DBManager2 {
                     areaInfo.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -741,6 +757,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 areaInfo.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -768,6 +785,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 areaInfo.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -794,6 +812,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 areaInfo.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -821,6 +840,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 areaInfo.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
