@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
@@ -42,6 +43,8 @@ import cn.caltazo.teambox.model.train.activity.MTTrainInProgressActivity;
 import cn.caltazo.teambox.stubdevice.SensorStandIn;
 import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
+import cn.caltazo.teambox.utils.permission.PermissionDialogActivity;
+import cn.caltazo.teambox.utils.permission.PermissionDialogManager;
 import cn.caltazo.teambox.utils.event.EventBus;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 
@@ -63,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -196,6 +200,27 @@ public class SensorJobsTest {
         TestSupport.waitFor("the sensor in the list", () -> list.getChildCount() == 1);
         TestSupport.click(list.getChildAt(0).findViewById(R.id.btn_bind));
         assertBound(sensor);
+    }
+
+    @Test
+    public void j35_bluetoothAllowedInSettingsAfterARefusalStillScans() {
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        // the singleton keeps the application of the test that made it, and so that one's permissions
+        ReflectionHelpers.setStaticField(PermissionDialogManager.class, "mInstance", null);
+        sensor("AA:BB:CC:00:35:02", "TEAMBOX-QR-0000003502");
+        ActivityController<MTSensorScanBindActivity> scan = Robolectric.buildActivity(MTSensorScanBindActivity.class,
+                fromHome(R.id.rl_scan_ble, MTSensorScanBindActivity.class)).setup();
+        ActivityController<PermissionDialogActivity> ask = Robolectric.buildActivity(PermissionDialogActivity.class,
+                TestSupport.started(PermissionDialogActivity.class)).setup();
+        TestSupport.clickDialog(ask.get(), DialogRLBtnFragment.class, R.id.btn_left);
+        TestSupport.clickDialog(ask.get(), DialogRLBtnFragment.class, R.id.btn_right);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(ask.get()).receiveResult(shadowOf(ask.get()).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        RecyclerView list = scan.get().findViewById(R.id.recycler);
+        TestSupport.waitFor("the sensor in the list", () -> list.getChildCount() == 1);
+        assertTrue(ask.get().isFinishing());
+        ask.pause().stop().destroy();
+        scan.pause().stop().destroy();
     }
 
     @Test
