@@ -35,6 +35,7 @@ import cn.caltazo.teambox.model.person.dialog.DialogMatchLevelImg;
 import cn.caltazo.teambox.utils.customview.wheel.WheelView;
 import cn.caltazo.teambox.utils.dialog.DialogCBtnFragment;
 import cn.caltazo.teambox.utils.dialog.DialogDataPickFragment;
+import cn.caltazo.teambox.utils.dialog.DialogDataPickTimeAllFragment;
 import cn.caltazo.teambox.view.BodyWeightScaleTableView;
 import cn.caltazo.teambox.view.dialog.bottom.BottomDialog;
 import cn.caltazo.teambox.view.photoview.rxgalleryfinal.GalleryPickTest;
@@ -151,6 +152,22 @@ public class ProfileJobsTest {
         pickGrade(info, 21);
         saveAndLeave(info);
         assertEquals(16, session.stored().get("grade").getAsInt());
+    }
+
+    @Test
+    public void february1900EndsOnThe28thInTheBirthdayPicker() throws Exception {
+        new PersonSession("Born1900");
+        MTPersonUserInfoActivity info = openInfo();
+        click(info, R.id.rl_date_birth);
+        View picker = dialog(info, DialogDataPickTimeAllFragment.class).getView();
+        ((WheelView) picker.findViewById(R.id.wv_second)).setSelectedItemPosition(1);
+        ((WheelView) picker.findViewById(R.id.wv_one)).setSelectedItemPosition(1900 - 1899);
+        shadowOf(Looper.getMainLooper()).idle();
+        WheelView days = picker.findViewById(R.id.wv_three);
+        days.setSelectedItemPosition(days.getData().size() - 1);
+        clickDialog(info, DialogDataPickTimeAllFragment.class, R.id.tv_confirm);
+        assertEquals("1900-02-28", ((TextView) info.findViewById(R.id.tv_date_birth)).getText().toString());
+        saveAndLeave(info);
     }
 
     private static MTPersonUserInfoActivity openInfo() {
