@@ -25,7 +25,7 @@ public class MultiImageViewMore extends LinearLayout {
      */
     public static int MAX_WIDTH = 0;
     /**
-     * Cell side is a third of MAX_WIDTH, e.g. 900 px gives 300 px cells.
+     * Cell side is a third of MAX_WIDTH after two image paddings are taken off.
      */
     private int pxMoreWandH = 0; // 多张图的宽高
     /**
@@ -71,8 +71,8 @@ public class MultiImageViewMore extends LinearLayout {
         }
         imagesList = lists;
         if (MAX_WIDTH > 0) {
-            pxMoreWandH = MAX_WIDTH / 3;
-            // e.g. MAX_WIDTH 900 gives 300 px cells and 600 px for a single image.
+            pxMoreWandH = (MAX_WIDTH - pxImagePadding * 2) / 3;
+            // e.g. MAX_WIDTH 900 gives 600 px for a single image.
             pxOneMaxWandH = MAX_WIDTH * 2 / 3; // 设置图片最大高度为 2/3
             initImageLayoutParams();
         }
@@ -102,14 +102,14 @@ public class MultiImageViewMore extends LinearLayout {
      * @return
      */
     private int measureWidth(int widthMeasureSpec) {
-        // Only EXACTLY, or an unknown mode, gives a positive width. AT_MOST and UNSPECIFIED both
-        // give 0, so the grid stays a placeholder.
+        // EXACTLY, AT_MOST or an unknown mode gives the spec size. UNSPECIFIED gives 0, so the
+        // grid stays a placeholder.
         int specModel = MeasureSpec.getMode(widthMeasureSpec);
         int specSize = MeasureSpec.getSize(widthMeasureSpec);
         int result = 0;
         switch (specModel) {
             case MeasureSpec.AT_MOST: // 当前最大的值
-                result = Math.min(0, specSize);
+                result = specSize;
                 break;
             case MeasureSpec.UNSPECIFIED: // 不指定值
                 break;
