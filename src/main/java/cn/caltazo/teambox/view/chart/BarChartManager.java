@@ -217,7 +217,7 @@ public class BarChartManager {
         List<Integer> barColors = new ArrayList<>();
         int valueTextColor = colorBeans.get(0).getValueTextColor();
 
-        for (int i = 0; i < yLength; i++) {
+        for (int i = 0; i < Math.max(yLength, 1); i++) {
             BarChartColorBean colorBean;
             // 颜色为空，或者不足长度
             if (i < colorLength) {
