@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -82,6 +83,19 @@ public class J20TeamTest {
         assertEquals("Eagles", teams(userId).get(0).get("fullName").getAsString());
         // the chosen team is gone, so the match screen falls back to the server's first team
         TestSupport.waitFor("fallback", () -> "Eagles".equals(((TextView) match.findViewById(R.id.tv_team_name)).getText().toString()));
+    }
+
+    @Test
+    public void emojiPastedOverTheTeamNameIsRefusedOnce() throws Exception {
+        logIn("Coach", "abc123");
+        MTTeamCreateActivity create = open(MTTeamCreateActivity.class, new Intent().putExtra("courseId", 2));
+        EditText name = create.findViewById(R.id.et_team_name);
+        name.setText("Eagles");
+        name.selectAll();
+        name.getText().replace(0, name.length(), "\uD83D\uDE00"); // pasted over the selected name
+        assertEquals("Eagles", name.getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(create.getString(R.string.util_dialog_nonsupport_input_emoji), ShadowToast.getTextOfLatestToast());
     }
 
     private static List<JsonObject> teams(long userId) {
