@@ -501,7 +501,7 @@ public class MTUserInfoSetActivity extends BaseCommonActivity<CommonPresenter> i
                         RxGalleryFinal.with(mContext)
                                 .image()
                                 .hideCamera()
-                                .maxSize((int) 2 * 1024 * 1024)
+                                .maxSize(2 * 1024 * 1024)
                                 .radio()
                                 .crop()
                                 .imageLoader(ImageLoaderType.GLIDE)

@@ -144,7 +144,7 @@ public class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAdapter.
         public PhotoViewHolder(View itemView) {
             super(itemView);
             ivPhoto = (ImageView) itemView.findViewById(R.id.iv_photo);
-            vSelected = (View) itemView.findViewById(R.id.v_selected);
+            vSelected = itemView.findViewById(R.id.v_selected);
             // This adapter never shows the selection overlay.
             vSelected.setVisibility(View.GONE);
         }

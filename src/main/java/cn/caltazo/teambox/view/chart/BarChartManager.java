@@ -434,7 +434,7 @@ public class BarChartManager {
         };
         // Only valid after one of the initChartData methods: getData() must already hold BarData.
         // The formatter applies to every dataset held at this moment.
-        BarData barData = (BarData) barChart.getData();
+        BarData barData = barChart.getData();
         barData.setValueFormatter(formatter);
     }
 
@@ -457,7 +457,7 @@ public class BarChartManager {
                 return MathUtils.showDoubleToIntSaveOne(value);
             }
         };
-        BarData barData = (BarData) barChart.getData();
+        BarData barData = barChart.getData();
         barData.setValueFormatter(formatter);
     }
 
@@ -481,7 +481,7 @@ public class BarChartManager {
                 return MathUtils.showDoubleToIntSaveOne(value);
             }
         };
-        BarData barData = (BarData) barChart.getData();
+        BarData barData = barChart.getData();
         barData.setValueFormatter(formatter);
     }
 
@@ -496,7 +496,7 @@ public class BarChartManager {
                 return MathUtils.showDoubleToIntSaveOne(value);
             }
         };
-        BarData barData = (BarData) barChart.getData();
+        BarData barData = barChart.getData();
         barData.setValueFormatter(formatter);
     }
 
@@ -522,7 +522,7 @@ public class BarChartManager {
                 return MathUtils.showDoubleToIntSaveOne(value);
             }
         };
-        BarData barData = (BarData) barChart.getData();
+        BarData barData = barChart.getData();
         barData.setValueFormatter(formatter);
     }
 

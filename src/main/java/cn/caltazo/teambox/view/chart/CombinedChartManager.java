@@ -199,7 +199,7 @@ public class CombinedChartManager {
 
         // Call only after the chart holds CombinedData, for example after initChartData; the
         // result is cast and used directly.
-        CombinedData mCombinedData = (CombinedData) combinedChart.getData();
+        CombinedData mCombinedData = combinedChart.getData();
         mCombinedData.setValueFormatter(mValueFormatter);
     }
 

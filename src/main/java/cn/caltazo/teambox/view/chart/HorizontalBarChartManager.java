@@ -247,7 +247,7 @@ public class HorizontalBarChartManager {
             }
         };
         // 设置显示数值格式
-        BarData data = (BarData) mHorizontalBarChart.getData();
+        BarData data = mHorizontalBarChart.getData();
         data.setValueFormatter(valueFormatter);
 
 
@@ -268,7 +268,7 @@ public class HorizontalBarChartManager {
             }
         };
         // 设置显示数值格式
-        BarData data = (BarData) mHorizontalBarChart.getData();
+        BarData data = mHorizontalBarChart.getData();
         data.setValueFormatter(valueFormatter);
     }
 
@@ -304,7 +304,7 @@ public class HorizontalBarChartManager {
             }
         };
         // 设置显示数值格式
-        BarData data = (BarData) mHorizontalBarChart.getData();
+        BarData data = mHorizontalBarChart.getData();
         data.setValueFormatter(valueFormatter);
 
     }

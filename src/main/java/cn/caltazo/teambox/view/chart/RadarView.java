@@ -407,8 +407,8 @@ public class RadarView extends View {
             canvas.drawText(abilitysY[3], x2, y2, textValuePaint);
         }else if(textsTemp.length == 1){
             textPaint.setTextSize(textFlagSize);
-            float y1 = (float) (dy2+ ( textRect1.height())) ;
-            float y2 = (float) (dy2) + (textRect1.height()) + textValueRect.height() +  (textFlagValueSpaceY);
+            float y1 = dy2+ ( textRect1.height()) ;
+            float y2 = (dy2) + (textRect1.height()) + textValueRect.height() +  (textFlagValueSpaceY);
 
             if(textRect1.width() > textValueRect.width()){
                  x = dx2;

@@ -1561,7 +1561,7 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
                 // left edge is left of the tap wins: width 700 and x 250 select index 2. Taps in
                 // the leftmost slot, or empty data, give 0.
                 if (me.getAction() == MotionEvent.ACTION_DOWN) {
-                    int valueCount = ((LineData) lineChartRunSteps.getData()).getEntryCount(); // 获取数据点的数量
+                    int valueCount = lineChartRunSteps.getData().getEntryCount(); // 获取数据点的数量
                     float width = lineChartRunSteps.getWidth(); // 获取图表宽度
                     int selectedIndex = 0; // 初始化选中的索引
 

@@ -1879,8 +1879,8 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         View customView = LayoutInflater.from(context).inflate(R.layout.dialog_ble_upgrade_progress,
                 null);
         tv_info = (TextView) customView.findViewById(R.id.tv_dialog_hint);
-        String showHint = isFactoryReset ? String.format(context.getString(R.string.vsteam_data_dialog_factory_reset_loading_l), (int) percent)
-                : String.format(context.getString(R.string.vsteam_data_dialog_dfu_loading_left), (int) percent);
+        String showHint = isFactoryReset ? String.format(context.getString(R.string.vsteam_data_dialog_factory_reset_loading_l), percent)
+                : String.format(context.getString(R.string.vsteam_data_dialog_dfu_loading_left), percent);
         tv_info.setText(showHint);
         dfu_progress = (ProgressBar) customView.findViewById(R.id.progress);
         dfu_progress.setProgress(percent);
@@ -1900,8 +1900,8 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         // the views of its latest content.
         if (dfu_progress_dialog != null && (percent >= 0 && percent <= 100)) {
             if (TUtil.isValidContext(context)) {
-                String showHint = isFactoryReset ? String.format(context.getString(R.string.vsteam_data_dialog_factory_reset_loading_l), (int) percent)
-                        : String.format(context.getString(R.string.vsteam_data_dialog_dfu_loading_left), (int) percent);
+                String showHint = isFactoryReset ? String.format(context.getString(R.string.vsteam_data_dialog_factory_reset_loading_l), percent)
+                        : String.format(context.getString(R.string.vsteam_data_dialog_dfu_loading_left), percent);
                 tv_info.setText(showHint);
                 dfu_progress.setProgress(percent);
             }

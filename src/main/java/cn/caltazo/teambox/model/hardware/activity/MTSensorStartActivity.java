@@ -426,7 +426,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
                 String url = MatchUtils.isDrill(matchType)?
                         String.format(API.hardwareStartHardwares(), "https://api.sensorhub.example/app", matchId, teamId) :
                         String.format(API.hardwareStartHardwaresGame(), "https://api.sensorhub.example/app", matchId, teamId);
-                ((CommonPresenter) mPresenter).postDataForObjec(FLAG_START_UP_GAME, url, startHardwareIds);
+                mPresenter.postDataForObjec(FLAG_START_UP_GAME, url, startHardwareIds);
 
         }, 1000);
     }

@@ -831,7 +831,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
 
     private void resolveTeamDefaultInfo(boolean owner,String data) {
         // Only the first entry is used, since the default request asks for a page size of 1.
-        TeamBean teamBean = (TeamBean) TeamBean.arrayTeamBeanFromData(data).get(0);
+        TeamBean teamBean = TeamBean.arrayTeamBeanFromData(data).get(0);
         if(owner){
             TeamSelectInfoUtils.saveOwnerTeam(courseId,teamBean);
             setTeamInfo(true);

@@ -981,7 +981,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
                         url = String.format(API.gameUploadData(), "https://www.sportsapp.example/app_new",
                                 matchId);
                     }
-                    ((CommonPresenter)mPresenter).postDataForObjec(requestFlag, url,uploadDatas);
+                    mPresenter.postDataForObjec(requestFlag, url,uploadDatas);
                 }
             });
             mExecutorService.shutdown();

@@ -95,7 +95,7 @@ public class BLEProtocolTest {
         assertEquals(9, upload.getStudentId());
         assertEquals(55, upload.getWholeMoveDistance());
         assertEquals("LEFT", foot.getFoot());
-        assertEquals(List.of(40, 15), foot.getLowMoveList().stream().map(d -> (int) d.getDistance()).collect(Collectors.toList()));
+        assertEquals(List.of(40, 15), foot.getLowMoveList().stream().map(d -> d.getDistance()).collect(Collectors.toList()));
         assertEquals(0, foot.getVelocity());
     }
 

@@ -106,8 +106,8 @@ public class DataRulesTest {
         List<DataMonitorColumnarBean> days = DataMonitorColumnarBean.arrayDataMonitorColumnarBeanFromData(
                 "[{\"run\":10,\"jump\":2,\"step\":5,\"quiet\":-3},{\"run\":3,\"jump\":8,\"step\":1,\"quiet\":4}]");
         ChartUtils.showChartSportMyopiaPersonal(a, chart, new ArrayList<>(Arrays.asList("a", "b")), days, false);
-        BarEntry first = (BarEntry) chart.getData().getDataSetByIndex(0).getEntryForIndex(0);
-        BarEntry second = (BarEntry) chart.getData().getDataSetByIndex(0).getEntryForIndex(1);
+        BarEntry first = chart.getData().getDataSetByIndex(0).getEntryForIndex(0);
+        BarEntry second = chart.getData().getDataSetByIndex(0).getEntryForIndex(1);
         assertEquals("[0.0, 5.0, 2.0, 10.0]", Arrays.toString(first.getYVals()));
         assertEquals("[4.0, 1.0, 8.0, 3.0]", Arrays.toString(second.getYVals()));
     }
