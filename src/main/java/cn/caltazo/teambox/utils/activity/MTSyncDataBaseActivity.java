@@ -19,6 +19,7 @@ import cn.caltazo.teambox.model.hardware.dao.DataBundle;
 import cn.caltazo.teambox.model.hardware.utils.BLEResolveData;
 import cn.caltazo.teambox.model.hardware.utils.BLEUtils;
 import cn.caltazo.teambox.model.hardware.utils.DataUtils;
+import cn.caltazo.teambox.model.hardware.utils.FieldDefine;
 import cn.caltazo.teambox.model.train.activity.MTTrainCommonActivity;
 import cn.caltazo.teambox.utils.MyLog;
 import cn.caltazo.teambox.utils.ReceiverUtils;
@@ -54,7 +55,7 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 	private int curSendBLEOrderIndex = 1;
 	private static int sendBLEOrderNum;
 	private static final int REPEAT_SEND_BLE_ORDER_NUM = 2;
-	public int syncDataStep = 0;
+	public int syncDataStep = FieldDefine.SYNC_DATA_STEP_REQUEST_MATCH_INFO;
 	/** 处理多个消息避免卡死线程 **/
 	public Handler tempHandler;
 
@@ -76,7 +77,7 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 	 * 控件初始化
 	 */
 	private void initBaseView() {
-		syncDataStep = 0;
+		syncDataStep = FieldDefine.SYNC_DATA_STEP_REQUEST_MATCH_INFO;
 		tempHandler = new Handler();
 		// 超时未收到设备回应时，重发当前指令，超过次数则同步失败
 		tempTimeOutRunnable = new Runnable() {
@@ -324,11 +325,11 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 					@Override
 					public void onGranted(List<String> permissions) {
 						if ("rightFoot".equals(strFoot)) {
-							syncDataStep = 1;
+							syncDataStep = FieldDefine.SYNC_DATA_STEP_SYNC_START;
 							tvDialogProgressInfo
 									.setText(R.string.vsteam_data_strings_connect_right_foot);
 						} else {
-							syncDataStep = 1;
+							syncDataStep = FieldDefine.SYNC_DATA_STEP_SYNC_START;
 							tvDialogProgressInfo
 									.setText(R.string.vsteam_data_strings_connect_left_foot);
 						}
@@ -598,7 +599,7 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 	 * 更新基础数据成功，上传云端
 	 */
 	private void updateBasicsOrPostureData() {
-		syncDataStep = 2;
+		syncDataStep = FieldDefine.SYNC_DATA_STEP_SYNC_UPLOAD;
 		tvDialogProgressInfo
 				.setText(R.string.vsteam_data_txt_sync_basic_data_uploading);
 		setProgress(mContext,

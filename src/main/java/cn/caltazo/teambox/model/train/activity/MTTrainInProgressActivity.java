@@ -34,6 +34,7 @@ import cn.caltazo.teambox.model.hardware.utils.BLEBatteryUtils;
 import cn.caltazo.teambox.model.hardware.utils.BLEUpgradeUtils;
 import cn.caltazo.teambox.model.hardware.utils.BLEUtils;
 import cn.caltazo.teambox.model.hardware.utils.DataUtils;
+import cn.caltazo.teambox.model.hardware.utils.FieldDefine;
 import cn.caltazo.teambox.model.hardware.utils.MatchUtils;
 import cn.caltazo.teambox.model.home.utils.TrainUtil;
 import cn.caltazo.teambox.model.train.bean.CountDto;
@@ -815,7 +816,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         // Step 3 means the data is already synced and only the jump to the data page is left.
         // jumpDrillDataShowPage returns early while in the background, so the jump is retried
         // here.
-        if(syncDataStep ==3) {
+        if(syncDataStep ==FieldDefine.SYNC_DATA_STEP_LOOK_DATA) {
             jumpDrillDataShowPage();
         }
     }
@@ -827,7 +828,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         // and mainLooper are only assigned in this branch, and postUploadDataRequest uses both, so
         // an upload needs this branch to have run first. Any later step resumes from the saved
         // value.
-        if(syncDataStep == 0) {
+        if(syncDataStep == FieldDefine.SYNC_DATA_STEP_REQUEST_MATCH_INFO) {
             /**获取传入参数**/
             User user = MTCaltazoApplication.getUser_2();
             studentId = user.getHdStudentId();
@@ -1032,7 +1033,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         }else if(REQUEST_TYPE_UPLOAD_DATA == flag) {
             // After an upload failure the step stays at 2. "Continue" in the failure dialog then
             // sends 2 back and resumes at the upload.
-            syncDataStep = 2;
+            syncDataStep = FieldDefine.SYNC_DATA_STEP_SYNC_UPLOAD;
             dataUploadFailure();
         }
     }
@@ -1150,18 +1151,18 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         // Step 1 reads from the device: the operation type is stored first, then the start
         // broadcast is sent with progress 0. Step 2 uploads and step 3 only jumps. Any other value
         // does nothing.
-        if(syncDataStep == 1) {
+        if(syncDataStep == FieldDefine.SYNC_DATA_STEP_SYNC_START) {
             SharedPManager.putString("Operation_ble_broadcast_Type", "cn.teambox.hardware.BROADCAST_TYPE_SYNC_PERSON_DRILL_DATA");
             Intent intent = new Intent();
             intent.setAction("cm.teambox.caltazo.ACTION_BLE_START_SYNC");
             intent.putExtra("StartProgressValue", 0);
             mContext.sendBroadcast(intent);
             MyLog.e("========sendBroadcast================");
-        }else if(syncDataStep == 2) {
+        }else if(syncDataStep == FieldDefine.SYNC_DATA_STEP_SYNC_UPLOAD) {
             //上传球包数据到云端
             showLoadingProgressDialog();
             postUploadDataRequest();
-        } else if(syncDataStep == 3){
+        } else if(syncDataStep == FieldDefine.SYNC_DATA_STEP_LOOK_DATA){
             jumpDrillDataShowPage();//跳转到弹出页面
         }
     }
@@ -1179,10 +1180,10 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
             // Without saved game data the next step is 1, which reads from the device. With saved
             // data it is 2, which uploads.
             if(!DataUtils.isSaveGameData(mContext, dataBundle)){
-                syncDataStep = 1;
+                syncDataStep = FieldDefine.SYNC_DATA_STEP_SYNC_START;
                 tv_train_action.setText(mContext.getString(R.string.vsteam_data_btn_get_basic_data_l));
             } else {
-                syncDataStep = 2;
+                syncDataStep = FieldDefine.SYNC_DATA_STEP_SYNC_UPLOAD;
                 tv_train_action.setText(mContext.getString(R.string.vsteam_data_btn_update_basic_data));
             }
         }
@@ -1192,7 +1193,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
         tv_train_action.setText(mContext.getString(R.string.vsteam_data_btn_next));
         // The step is set to 3 before the foreground check. If the screen is in the background,
         // the jump is skipped here and onResume completes it later, because it sees step 3.
-        syncDataStep = 3;
+        syncDataStep = FieldDefine.SYNC_DATA_STEP_LOOK_DATA;
         if (!ActivityUtil.isForeground(this)) {
             return;
         }
