@@ -1124,24 +1124,24 @@ public class MTDataSportsMonitorPersonalActivity extends BaseCommonActivity<Comm
         } else {
             //步幅和易驼背数据
             int maxSize = columnarBeanList.size();
-            int max1 = 0;
-            int max2 = 0;
+            int maxStride = 0;
+            int maxJumpCount = 0;
             ArrayList<Integer> strideList = new ArrayList<>();
             ArrayList<Integer> jumpList = new ArrayList<>();
             for (int i = 0; i < maxSize; i++) {
                 DataMonitorColumnarBean dataMonitorColumnarBean = columnarBeanList.get(i);
-                int intj = dataMonitorColumnarBean.getStride();
-                strideList.add(intj);
-                if (max1 < intj) {
-                    max1 = intj;
+                int stride = dataMonitorColumnarBean.getStride();
+                strideList.add(stride);
+                if (maxStride < stride) {
+                    maxStride = stride;
                 }
-                int intz = dataMonitorColumnarBean.getJumpCount();
-                jumpList.add(intz);
-                if (max2 < intz) {
-                    max2 = intz;
+                int jumpCount = dataMonitorColumnarBean.getJumpCount();
+                jumpList.add(jumpCount);
+                if (maxJumpCount < jumpCount) {
+                    maxJumpCount = jumpCount;
                 }
             }
-            ChartUtils.showChartGrowthHunchbackNoAnalysis(mContext, lineChartTaller, valueList, jumpList, strideList, Math.max(max1, max2), dateType == 2);
+            ChartUtils.showChartGrowthHunchbackNoAnalysis(mContext, lineChartTaller, valueList, jumpList, strideList, Math.max(maxStride, maxJumpCount), dateType == 2);
         }
     }
 

@@ -2328,10 +2328,10 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         }
         // The full pro list is built once and then sliced per category with the bounds above.
         List<ItemLogKeeperBean> data = logKeeperDataUtils.getLogKeeperDetailsNullDataPro(dataLogKeeperPersonProBean.getScoreListPro());
-        List<ItemLogKeeperBean> data1 = logKeeperDataUtils.getLogKeeperDataProSort(data, startRun, endRun);
-        List<ItemLogKeeperBean> data2 = logKeeperDataUtils.getLogKeeperDataProSort(data, startOffense, endOffense);
-        List<ItemLogKeeperBean> data3 = logKeeperDataUtils.getLogKeeperDataProSort(data, startDefense, endDefense);
-        List<ItemLogKeeperBean> data4 = logKeeperDataUtils.getLogKeeperDataProSort(data, startFaultFoul, endFaultFoul);
+        List<ItemLogKeeperBean> runData = logKeeperDataUtils.getLogKeeperDataProSort(data, startRun, endRun);
+        List<ItemLogKeeperBean> offenseData = logKeeperDataUtils.getLogKeeperDataProSort(data, startOffense, endOffense);
+        List<ItemLogKeeperBean> defenseData = logKeeperDataUtils.getLogKeeperDataProSort(data, startDefense, endDefense);
+        List<ItemLogKeeperBean> faultFoulData = logKeeperDataUtils.getLogKeeperDataProSort(data, startFaultFoul, endFaultFoul);
         // In app mode rank labels are hidden for every category, matching the overall rank above.
         if (app) {
             viewProRunStaminaRankFlag.setVisibility(View.GONE);
@@ -2350,7 +2350,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             tvProRunStaminaRank.setText(ranking1 + "");
         }
         tvProRunStaminaScore.setText(MathUtils.showDoubleToIntSaveOne0(TUtil.isNull(runningFitness.getSumScore()) ? 0.0 : runningFitness.getSumScore().doubleValue()));
-        initViewPagerDataProRun(data1);
+        initViewPagerDataProRun(runData);
 
         if (app) {
             viewProOffenseRankFlag.setVisibility(View.GONE);
@@ -2369,7 +2369,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             tvProOffenseRank.setText(ranking2 + "");
         }
         tvProOffenseScore.setText(MathUtils.showDoubleToIntSaveOne0(TUtil.isNull(offense.getSumScore()) ? 0.0 : offense.getSumScore().doubleValue()));
-        initViewPagerDataProOffense(data2);
+        initViewPagerDataProOffense(offenseData);
 
         if (app) {
             viewProDefenseRankFlag.setVisibility(View.GONE);
@@ -2388,7 +2388,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             tvProDefenseRank.setText(ranking3 + "");
         }
         tvProDefenseScore.setText(MathUtils.showDoubleToIntSaveOne0(TUtil.isNull(guard.getSumScore()) ? 0.0 : guard.getSumScore().doubleValue()));
-        initViewPagerDataProDefense(data3);
+        initViewPagerDataProDefense(defenseData);
 
         if (app) {
             viewProFaultFoulRankFlag.setVisibility(View.GONE);
@@ -2407,7 +2407,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             tvProFaultFoulRank.setText(ranking4 + "");
         }
         tvProFaultFoulScore.setText(MathUtils.showDoubleToIntSaveOne0(TUtil.isNull(fault.getSumScore()) ? 0.0 : fault.getSumScore().doubleValue()));
-        initViewPagerDataProFaultFoul(data4);
+        initViewPagerDataProFaultFoul(faultFoulData);
 
         showMatchRemark();
 
