@@ -1594,7 +1594,6 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
      * or when nothing is stored.
      */
     private BluetoothDeviceInfoBean getHardwareBean(String bindFoot) {
-        BluetoothDeviceInfoBean hardware = this.hardware;
         return hardware;
     }
 
