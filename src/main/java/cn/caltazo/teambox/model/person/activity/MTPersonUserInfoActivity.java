@@ -1051,6 +1051,7 @@ public class MTPersonUserInfoActivity extends BaseCommonActivity<CommonPresenter
         super.onDestroy();
         FileUtils.deleteFile(deleteFile);
         deleteFile = null;
+        RxGalleryListener.getInstance().setRadioImageCheckedListener(null);
     }
 
     @Override
