@@ -889,6 +889,12 @@ public class MTUserInfoSetActivity extends BaseCommonActivity<CommonPresenter> i
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxGalleryListener.getInstance().setRadioImageCheckedListener(null);
+    }
+
     /**
      * Needed for the camera crop flow started in selectTeamHead to get its result.
      */
