@@ -18,7 +18,7 @@ public class SharedPManangerPrivacy {
      * Created lazily by getInstance(). The instance methods below read this field directly, which
      * works because they can only be reached through getInstance().
      */
-    private static SharedPManangerPrivacy sharedp = null;
+    private static volatile SharedPManangerPrivacy sharedp = null;
     private SharedPreferences shp = null;
 
     private SharedPreferences getShp() {
