@@ -22,7 +22,7 @@ public class PermissionDialogManager {
     public List<String> mDeniedPermissions = new ArrayList<>();
     private OnPermissionListener listener;
 
-    private static PermissionDialogManager mInstance;
+    private static volatile PermissionDialogManager mInstance;
 
     private PermissionDialogManager(Context context) {
         this.mContext = context.getApplicationContext();
