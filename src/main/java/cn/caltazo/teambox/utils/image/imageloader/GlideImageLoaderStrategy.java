@@ -242,16 +242,20 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
                         gifListener.gifPlayError();
                     e.printStackTrace();
                 } catch (NoSuchMethodException e) {
-                    gifListener.gifPlayError();
+                    if (gifListener != null)
+                        gifListener.gifPlayError();
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
-                    gifListener.gifPlayError();
+                    if (gifListener != null)
+                        gifListener.gifPlayError();
                     e.printStackTrace();
                 } catch (InvocationTargetException e) {
-                    gifListener.gifPlayError();
+                    if (gifListener != null)
+                        gifListener.gifPlayError();
                     e.printStackTrace();
                 } catch (ClassNotFoundException e) {
-                    gifListener.gifPlayError();
+                    if (gifListener != null)
+                        gifListener.gifPlayError();
                     e.printStackTrace();
                 } catch (IllegalArgumentException | ClassCastException e) {
                     if (gifListener != null)
@@ -263,9 +267,8 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
-                // gifListener is called here without a null check, so callers must pass a
-                // listener.
-                gifListener.gifPlayError();
+                if (gifListener != null)
+                    gifListener.gifPlayError();
             }
         };
         switch (type) {
