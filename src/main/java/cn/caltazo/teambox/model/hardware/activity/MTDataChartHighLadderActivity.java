@@ -20,6 +20,7 @@ import cn.caltazo.teambox.main.utils.UserVersionUtils;
 import cn.caltazo.teambox.model.hardware.adapter.HighLadderAdapter;
 import cn.caltazo.teambox.model.hardware.bean.BluetoothDeviceInfoBean;
 import cn.caltazo.teambox.model.hardware.bean.HighLadderBean;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.MathUtils;
 import cn.caltazo.teambox.utils.MyLog;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
@@ -129,7 +130,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
         }
         courseId = extras.getInt("courseId");
         // Course 3 uses the football layout; any other value uses the basketball one.
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             return R.layout.activity_mt_data_chart_high_ladder_football;
         } else {
             return R.layout.activity_mt_data_chart_high_ladder_basketball;
@@ -214,7 +215,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
     private void initRecyclerHighLadder() {
         dataList = new ArrayList<>();
         int layoutId;
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             layoutId = R.layout.item_high_ladder_football;
         } else {
             layoutId = R.layout.item_high_ladder_basketball;
@@ -496,7 +497,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
 
     private void setData() {
         String[] arrayScore = null, arrayL = null, arrayR = null;
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             arrayScore = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_FOOTBALL_ARRAY);
             arrayL = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_FOOTBALL_L_ARRAY);
             arrayR = mContext.getResources().getStringArray(R.array.HIGH_LADDER_SCORE_FOOTBALL_R_ARRAY);
@@ -582,9 +583,9 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
             return;
         }
         // Only courses 2 and 3 change the card's visibility.
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             rlPlayerInfoBig.setVisibility(gone);
-        } else if (courseId == 2) {
+        } else if (courseId == Constants.COURSE_ID_BASKETBALL) {
             rlPlayerInfoBig.setVisibility(gone);
         }
 

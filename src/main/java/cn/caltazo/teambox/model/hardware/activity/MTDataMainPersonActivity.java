@@ -37,6 +37,7 @@ import cn.caltazo.teambox.model.hardware.fragment.MTDataMainPersonSummaryFragmen
 import cn.caltazo.teambox.model.hardware.utils.LogKeeperDataUtils;
 import cn.caltazo.teambox.model.hardware.utils.MatchUtils;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.MyLog;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
@@ -222,7 +223,7 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
 
         mTitles = mContext.getResources().getStringArray(R.array.DATA_PERSON_TYPE_ARRAY);
         getResources().getStringArray(R.array.train_type_array);
-        if (courseId == 2) {//篮球
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {//篮球
 
             MTDataMainPersonBasketballFragment mtDataMainPersonBasketballFragment = new MTDataMainPersonBasketballFragment();
             fragments.add(mtDataMainPersonBasketballFragment);
@@ -236,7 +237,7 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
             mTitles = TUtil.removeTheElement(mTitles, 0);
             mTablayout.setVisibility(View.GONE);
 
-        } else if (courseId == 3) {//足球
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {//足球
 
             MTDataMainPersonFootballFragment mtDataMainPersonFootballFragment = new MTDataMainPersonFootballFragment();
             fragments.add(mtDataMainPersonFootballFragment);
@@ -424,7 +425,7 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
         // courses 2 and 3 it goes through getTeamBasketballDataRequest, which also returns at once
         // for teamId 0 and calls showTeamData.
         if (teamId == -1 || teamId == 0) {
-            if (courseId == 2 || courseId == 3) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL || courseId == Constants.COURSE_ID_FOOTBALL) {
                 //篮球/足球
                 getTeamBasketballDataRequest();
             } else {
@@ -658,7 +659,7 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
             teamDataBean = gson.fromJson(jo.toString(), MatchEndDetailEntityTest.class);
 
             // 篮球 / 足球
-            if (courseId == 2 || courseId == 3) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL || courseId == Constants.COURSE_ID_FOOTBALL) {
                 getTeamBasketballDataRequest();
             } else {
                 showTeamData();//显示团队已获取到的数据
@@ -682,7 +683,7 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
             Gson gson = new Gson();
             playerDataBean = gson.fromJson(jo.toString(), PersonGameDataBean.class);
             // 篮球 / 足球
-            if (courseId == 2 || courseId == 3) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL || courseId == Constants.COURSE_ID_FOOTBALL) {
                 getPersonBasketballDataRequest(studentId);
             } else {
                 showPlayerData();//显示个人已获取到的数据(除 个人占比)
@@ -763,14 +764,14 @@ public class MTDataMainPersonActivity extends BaseCommonActivity<CommonPresenter
     private void setTiTle() {
         String showTxt;
 
-        if (courseId == 2) { // 篮球
+        if (courseId == Constants.COURSE_ID_BASKETBALL) { // 篮球
             if (app) {
                 showTxt = getString(R.string.vsteam_data_txt_data_title_microtag_basketball);
             } else {
                 showTxt = getString(R.string.vsteam_data_txt_data_title_teamtag_basketball);
             }
 
-        } else if (courseId == 3) { // 足球
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) { // 足球
             if (app) {
                 showTxt = getString(R.string.vsteam_data_txt_data_title_microtag_football);
             } else {

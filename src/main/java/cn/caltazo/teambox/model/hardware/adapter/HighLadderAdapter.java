@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.model.hardware.bean.HighLadderBean;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.TUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -103,7 +104,7 @@ public class HighLadderAdapter extends BaseQuickAdapter<HighLadderBean, BaseView
     public boolean clearAnimationAlpha(String value) {
         //收线机最高高度1000（满分）、800、600 400 200
         //标准机最高高度1000（满分）、500、310、200
-        boolean isCollectLine = (courseId == 3);
+        boolean isCollectLine = (courseId == Constants.COURSE_ID_FOOTBALL);
 
         // Matching is on the exact text of the value, so "1000.0" or " 1000" does not count as a
         // maximum. Course id 3 uses the collect-line levels and every other id the standard ones.

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.widget.OnCustomDialogListener;
 import cn.caltazo.teambox.utils.image.imageloader.ImageLoader;
@@ -66,9 +67,9 @@ public class DialogTransferWorthFragment extends BaseDialogFragment<CommonPresen
         // basketball background, while 0 or 3 give #067704 on icon_bg_transfer_worth.
         int btnTextColor = Color.parseColor("#067704");
         int bgDrawableId = R.drawable.icon_bg_transfer_worth;
-        if(courseId == 3){
+        if(courseId == Constants.COURSE_ID_FOOTBALL){
             btnTextColor = Color.parseColor("#067704");
-        }else if(courseId == 2){
+        }else if(courseId == Constants.COURSE_ID_BASKETBALL){
             btnTextColor = Color.parseColor("#EE7C40");
             bgDrawableId = R.drawable.icon_bg_transfer_worth_basketball;
         }

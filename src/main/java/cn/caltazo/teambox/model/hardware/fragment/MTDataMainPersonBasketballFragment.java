@@ -1661,7 +1661,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         // Courses 0, 1 and 4 share the generic layout. In app mode it shows height and weight,
         // otherwise class, height and weight. The chosen drawables mark 2 as basketball and 3 as
         // football, and these two add a shirt number.
-        if (courseId == 4 || courseId == 0 || courseId == 1) {
+        if (courseId == Constants.COURSE_ID_SPORTS || courseId == Constants.COURSE_ID_GENERAL || courseId == Constants.COURSE_ID_RUN) {
             if (app) {
                 tvDataPersonFlag1Text.append(getString(R.string.vsteam_data_text_height));
                 tvDataPersonFlag2Text.append(getString(R.string.vsteam_data_text_weight));
@@ -1682,7 +1682,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
                 tvDataPerson3Text.append(getString(R.string.vsteam_data_text_unit_kg));
             }
             sportsTypeDataBgImg = R.drawable.icon_appoint_sports_data;
-        } else if (courseId == 2) {
+        } else if (courseId == Constants.COURSE_ID_BASKETBALL) {
             tvDataPersonFlag1Text.append(getString(R.string.vsteam_data_text_height));
             tvDataPersonFlag2Text.append(getString(R.string.vsteam_data_text_weight));
             tvDataPersonFlag3Text.append(getString(R.string.vsteam_data_text_shirt));
@@ -1692,7 +1692,7 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             tvDataPerson2Text.append(getString(R.string.vsteam_data_text_unit_kg));
             tvDataPerson3Text.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, user.getShirt())));
             sportsTypeDataBgImg = R.drawable.icon_appoint_basketball_data;
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             tvDataPersonFlag1Text.append(getString(R.string.vsteam_data_text_height));
             tvDataPersonFlag2Text.append(getString(R.string.vsteam_data_text_weight));
             tvDataPersonFlag3Text.append(getString(R.string.vsteam_data_text_shirt));
@@ -1806,9 +1806,9 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
 
             // Only courses 2 and 3 get a side count. Others keep 0, which hides the number-system
             // label in setMatchTimeLocationSide.
-            if (courseId == 2) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 gameInfo.setSide(5);
-            } else if (courseId == 3) {
+            } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
                 gameInfo.setSide(11);
             }
         }
@@ -2397,9 +2397,9 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         }
 
         logKeeperDataUtils.initArrayPro(mContext, courseId, false, spanCount);
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             dataLogKeeperPersonProBean.setType(3);
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             dataLogKeeperPersonProBean.setType(1);
         }
 
@@ -2412,13 +2412,13 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
         // stay ascending and end at totalItemCount. For courseId 2 the widths are 6, 13, 3 and 16,
         // which sum to 38. For courseId 3 they are 6, 9, 5 and 11, which sum to 31. Any other
         // course leaves every boundary at 0.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             rateIndex = 0;//概率计算
             offenseIndex = 6;//进攻数据
             defenseIndex = 19;//防守数据
             faultFoutIndex = 22;//犯规数据
             totalItemCount = 38;//总数
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             rateIndex = 0;//概率计算
             offenseIndex = 6;//进攻数据
             defenseIndex = 15;//防守数据
@@ -2603,9 +2603,9 @@ public class MTDataMainPersonBasketballFragment extends BaseDataPersonFragment i
             //显示Tag
             String[] remarkTagList = null;
             // Only courses 2 and 3 have a tag array.
-            if (courseId == 2) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 remarkTagList = getResources().getStringArray(R.array.DATA_COMMENT_LABEL_BASKETBALL_ARRAY);
-            } else if (courseId == 3) {
+            } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
                 remarkTagList = getResources().getStringArray(R.array.DATA_COMMENT_LABEL_FOOTBALL_ARRAY);
             }
             // Tag ids are 1-based, so id 1 maps to array index 0. Ids outside the array are

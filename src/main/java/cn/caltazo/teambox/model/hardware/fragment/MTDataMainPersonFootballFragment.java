@@ -1584,7 +1584,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         // courseId 0, 1 and 4 share the generic layout. 2 and 3 add the shirt number, from
         // getShirt for 2 and getFootballShirt for 3, with their own background. Other ids show no
         // info lines.
-        if (courseId == 4 || courseId == 0 || courseId == 1) {
+        if (courseId == Constants.COURSE_ID_SPORTS || courseId == Constants.COURSE_ID_GENERAL || courseId == Constants.COURSE_ID_RUN) {
             // In app mode the class line is dropped and only height and weight show, so the third
             // pair is hidden.
             if (app) {
@@ -1607,7 +1607,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
                 str3.append(getString(R.string.vsteam_data_text_unit_kg));
             }
             bgImgId = R.drawable.icon_appoint_sports_data;
-        } else if (courseId == 2) {
+        } else if (courseId == Constants.COURSE_ID_BASKETBALL) {
             flag1.append(getString(R.string.vsteam_data_text_height));
             flag2.append(getString(R.string.vsteam_data_text_weight));
             flag3.append(getString(R.string.vsteam_data_text_shirt));
@@ -1618,7 +1618,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             str3.append(String.format(getString(R.string.vsteam_data_text_unit_number_x),
                     MathUtils.getTransitionShirt(mContext, user.getShirt())));
             bgImgId = R.drawable.icon_appoint_basketball_data;
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             flag1.append(getString(R.string.vsteam_data_text_height));
             flag2.append(getString(R.string.vsteam_data_text_weight));
             flag3.append(getString(R.string.vsteam_data_text_shirt));
@@ -1728,9 +1728,9 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             }
             // Only courseId 2 and 3 get a side value: 5 and 11. Other courses keep the bean's
             // default, and 0 hides the label in setMatchTimeLocationSide.
-            if (courseId == 2) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 gameInfo.setSide(5);
-            } else if (courseId == 3) {
+            } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
                 gameInfo.setSide(11);
             }
         }
@@ -2289,9 +2289,9 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         logKeeperDataUtils.initArrayPro(mContext, courseId, false, spanCount);
         // The type is set before the list is built from getScoreListPro: 3 for courseId 2 and 1
         // for courseId 3. Other courseIds keep the parsed type.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             dataLogKeeperPersonProBean.setType(3);
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             dataLogKeeperPersonProBean.setType(1);
         }
         //各分类在专业数据列表中的区间
@@ -2307,7 +2307,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         // ends. For courseId 2 the slices are 6, 13, 3 and 16 entries wide, covering 0–38. For
         // courseId 3 they are 6, 9, 5 and 11 wide, covering 0–31. Any other courseId leaves all
         // eight bounds at 0.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             startRun = 0;
             endRun = 6;
             startOffense = 6;
@@ -2316,7 +2316,7 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
             endDefense = 22;
             startFaultFoul = 22;
             endFaultFoul = 38;
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             startRun = 0;
             endRun = 6;
             startOffense = 6;
@@ -2464,9 +2464,9 @@ public class MTDataMainPersonFootballFragment extends BaseDataPersonFragment imp
         ArrayList<Integer> remarkTag = matchRemark.getRemarkTag();
         if (remarkTag != null && remarkTag.size() > 0) {
             String[] commentLabels = null;
-            if (courseId == 2) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 commentLabels = getResources().getStringArray(R.array.DATA_COMMENT_LABEL_BASKETBALL_ARRAY);
-            } else if (courseId == 3) {
+            } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
                 commentLabels = getResources().getStringArray(R.array.DATA_COMMENT_LABEL_FOOTBALL_ARRAY);
             }
             for (Integer integer : remarkTag) {

@@ -34,6 +34,7 @@ import cn.caltazo.teambox.model.hardware.bean.DataTouchdownModeBean;
 import cn.caltazo.teambox.model.hardware.utils.ChartUtils;
 import cn.caltazo.teambox.model.hardware.utils.MatchUtils;
 import cn.caltazo.teambox.model.person.activity.MTSmartDataDescriptionActivity;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.DateTools;
 import cn.caltazo.teambox.utils.MathUtils;
 import cn.caltazo.teambox.utils.MyLog;
@@ -365,9 +366,9 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
         StringBuilder s2 = new StringBuilder();
         StringBuilder s3 = new StringBuilder();
         switch (courseId) {
-            case 4:
-            case 0:
-            case 1:
+            case Constants.COURSE_ID_SPORTS:
+            case Constants.COURSE_ID_GENERAL:
+            case Constants.COURSE_ID_RUN:
                 // In app mode only height and weight are shown, so the third row is hidden.
                 // Otherwise the class name comes first and weight moves to the third row.
                 if (app) {
@@ -391,7 +392,7 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
                 }
                 imgRes = R.drawable.icon_appoint_sports_data;
                 break;
-            case 2:
+            case Constants.COURSE_ID_BASKETBALL:
                 sFlag1.append(getString(R.string.vsteam_data_text_height));
                 sFlag2.append(getString(R.string.vsteam_data_text_weight));
                 sFlag3.append(getString(R.string.vsteam_data_text_shirt));
@@ -403,7 +404,7 @@ public class MTDataMainPersonRunFragment extends BaseDataPersonFragment {
                 s3.append(String.format(getString(R.string.vsteam_data_text_unit_number_x), MathUtils.getTransitionShirt(mContext, user.getShirt())));
                 imgRes = R.drawable.icon_appoint_basketball_data;
                 break;
-            case 3:
+            case Constants.COURSE_ID_FOOTBALL:
                 sFlag1.append(getString(R.string.vsteam_data_text_height));
                 sFlag2.append(getString(R.string.vsteam_data_text_weight));
                 sFlag3.append(getString(R.string.vsteam_data_text_shirt));

@@ -507,7 +507,7 @@ public class MTDataMainPersonSummaryFragment extends BaseDataPersonFragment impl
         // Course ids 0, 1 and 4 share one layout and keep the generic sports icon. Course 2 uses
         // the basketball shirt number and icon, and course 3 uses the football shirt number and
         // icon.
-        if (courseId == 4 || courseId == 0 || courseId == 1) {
+        if (courseId == Constants.COURSE_ID_SPORTS || courseId == Constants.COURSE_ID_GENERAL || courseId == Constants.COURSE_ID_RUN) {
             // With app set, the class row is dropped and only height and weight are shown, so the
             // third row is hidden. Nothing here makes that row visible again for the other cases.
             if (app){
@@ -530,7 +530,7 @@ public class MTDataMainPersonSummaryFragment extends BaseDataPersonFragment impl
                 content3.append(user.getWeight());
                 content3.append(getString(R.string.vsteam_data_text_unit_kg));
             }
-        } else if (courseId == 2) {
+        } else if (courseId == Constants.COURSE_ID_BASKETBALL) {
             contentFlag1.append(getString(R.string.vsteam_data_text_height));
             contentFlag2.append(getString(R.string.vsteam_data_text_weight));
             contentFlag3.append(getString(R.string.vsteam_data_text_shirt));
@@ -548,7 +548,7 @@ public class MTDataMainPersonSummaryFragment extends BaseDataPersonFragment impl
             String vShirtText = String.format(getString(R.string.vsteam_data_text_unit_number_x), shirtStr);
             content3.append(vShirtText);
             imgRes = R.drawable.icon_appoint_basketball_data;
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             contentFlag1.append(getString(R.string.vsteam_data_text_height));
             contentFlag2.append(getString(R.string.vsteam_data_text_weight));
             contentFlag3.append(getString(R.string.vsteam_data_text_shirt));

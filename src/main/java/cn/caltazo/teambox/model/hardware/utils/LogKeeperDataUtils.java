@@ -6,6 +6,7 @@ import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.model.hardware.bean.DataLogKeeperBean;
 import cn.caltazo.teambox.model.hardware.bean.DataNoteHideBean;
 import cn.caltazo.teambox.model.hardware.bean.ItemLogKeeperBean;
+import cn.caltazo.teambox.utils.Constants;
 
 import com.google.gson.Gson;
 
@@ -77,13 +78,13 @@ public class LogKeeperDataUtils {
     public void initArray(Context context, int courseId, boolean isPro, int spanCount) {
         // Only courseId 2 and 3 are handled. Any other id leaves the arrays, SPAN and length as
         // they were, while spanCount is still updated.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             dataItemStr = context.getResources().getStringArray(R.array.DATA_FIELD_NOTES_BASKETBALL_ARRAY);
             keyFieldNotesArray = context.getResources().getStringArray(R.array.FIELD_NOTES_KEY_BASKETBALL_ARRAY);
             sortFieldNotesArray = context.getResources().getStringArray(R.array.FIELD_NOTES_SORT_BASKETBALL_ARRAY);
             SPAN = SPAN_BASKETBALL;
             length = dataItemStr.length;
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             dataItemStr = context.getResources().getStringArray(R.array.DATA_FIELD_NOTES_FOOTBALL_ARRAY);
             keyFieldNotesArray = context.getResources().getStringArray(R.array.FIELD_NOTES_KEY_FOOTBALL_ARRAY);
             if (isPro) {
@@ -224,13 +225,13 @@ public class LogKeeperDataUtils {
      * @param spanCount
      */
     public void initArrayPro(Context context, int courseId,boolean isPro, int spanCount) {
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             dataItemStr = context.getResources().getStringArray(R.array.DATA_FIELD_NOTES_BASKETBALL_ARRAY);
             keyFieldNotesArray = context.getResources().getStringArray(R.array.FIELD_NOTES_KEY_BASKETBALL_ARRAY);
             sortFieldNotesArray = context.getResources().getStringArray(R.array.FIELD_NOTES_SORT_BASKETBALL_ARRAY);
             SPAN = SPAN_BASKETBALL;
             length = dataItemStr.length;
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             dataItemStr = context.getResources().getStringArray(R.array.DATA_FIELD_NOTES_FOOTBALL_ARRAY);
             keyFieldNotesArray = context.getResources().getStringArray(R.array.FIELD_NOTES_KEY_FOOTBALL_ARRAY);
             if (isPro) {
@@ -343,7 +344,7 @@ public class LogKeeperDataUtils {
         // courseId is kept for getTopDatas and getTop5Datas, which strip score items only when it
         // is 2. The football branch never sets the score-delete array, which only that case reads.
         // spanCount is not set here.
-        if (courseId == 2L) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             data_top_field_notes_array = context.getResources().getStringArray(R.array.DATA_TOP_FIELD_NOTES_BASKETBALL_ARRAY);
             data_top_field_notes_key_array = context.getResources().getStringArray(R.array.DATA_TOP_FIELD_NOTES_KEY_BASKETBALL_ARRAY);
             data_top_field_notes_score_delete_basketball_array = context.getResources().getStringArray(R.array.DATA_TOP_FIELD_NOTES_SCORE_DELETE_BASKETBALL_ARRAY);
@@ -354,7 +355,7 @@ public class LogKeeperDataUtils {
             sortFieldNotesArray = context.getResources().getStringArray(R.array.DATA_TOP_FIELD_NOTES_SORT_BASKETBALL_ARRAY);
             length = dataItemStr.length;
             SPAN = DATA_TOP_SPAN_BASKETBALL;
-        } else if (courseId == 3L) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             data_top_field_notes_array = context.getResources().getStringArray(R.array.DATA_TOP_FIELD_NOTES_FOOTBALL_ARRAY);
             data_top_field_notes_key_array = context.getResources().getStringArray(R.array.DATA_TOP_FIELD_NOTES_KEY_FOOTBALL_ARRAY);
             data_top_5_field_notes_array = context.getResources().getStringArray(R.array.DATA_TOP_5_FIELD_NOTES_FOOTBALL_ARRAY);
@@ -431,7 +432,7 @@ public class LogKeeperDataUtils {
         if (dataLogKeeper != null) {
             List<ItemLogKeeperBean> listTemp = getDataLogKeeperYseSort(dataLogKeeper.getScoreList());
             //移除得分
-            if (courseId == 2L) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 //得分
                 for (String key : data_top_field_notes_score_delete_basketball_array) {
                     for (ItemLogKeeperBean bean : listTemp) {
@@ -515,7 +516,7 @@ public class LogKeeperDataUtils {
         if (dataLogKeeper != null) {
             List<ItemLogKeeperBean> listTemp = getDataLogKeeperYseSort(dataLogKeeper.getScoreList());
             //移除得分
-            if (courseId == 2L) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 //得分
                 for (String key : data_top_field_notes_score_delete_basketball_array) {
                     for (ItemLogKeeperBean bean : listTemp) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.utils.Constants;
 
 /**
  * 比赛相关
@@ -30,7 +31,7 @@ public class MatchUtils {
     public static RelativeLayout.LayoutParams getSportsTypeDataBgImgLayoutParams(Context context, int courseId, RelativeLayout.LayoutParams params) {
         // Ids 4, 0 and 1 share one layout. Any other id leaves params unchanged. The same params
         // object is modified and returned.
-        if (courseId == 4 || courseId == 0 || courseId == 1) {
+        if (courseId == Constants.COURSE_ID_SPORTS || courseId == Constants.COURSE_ID_GENERAL || courseId == Constants.COURSE_ID_RUN) {
 
             // The cast truncates each dimension to whole pixels.
             params.topMargin = (int) context.getResources().getDimension(R.dimen.x66);
@@ -38,13 +39,13 @@ public class MatchUtils {
             params.width = (int) context.getResources().getDimension(R.dimen.x277);
             params.height = (int) context.getResources().getDimension(R.dimen.x235);
 
-        } else if (courseId == 2) {//篮球
+        } else if (courseId == Constants.COURSE_ID_BASKETBALL) {//篮球
             params.topMargin = (int) context.getResources().getDimension(R.dimen.x17);
             params.rightMargin = (int) context.getResources().getDimension(R.dimen.x25);
             params.width = (int) context.getResources().getDimension(R.dimen.x233);
             params.height = (int) context.getResources().getDimension(R.dimen.x263);
 
-        } else if (courseId == 3) {//足球
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {//足球
             params.topMargin = (int) context.getResources().getDimension(R.dimen.x56);
             params.rightMargin = (int) context.getResources().getDimension(R.dimen.x25);
             params.width = (int) context.getResources().getDimension(R.dimen.x260);
@@ -59,6 +60,6 @@ public class MatchUtils {
      */
     public static boolean isDrill(int courseId) {
         // True only for courseId 2, the id the layout method above marks as basketball.
-        return courseId == 2;
+        return courseId == Constants.COURSE_ID_BASKETBALL;
     }
 }
