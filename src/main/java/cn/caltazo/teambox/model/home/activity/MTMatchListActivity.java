@@ -84,9 +84,9 @@ public class MTMatchListActivity extends BaseCommonActivity {
         String courseName = "";
         // Only courseId 2 and 3 name a course. Any other value leaves courseName empty, so the
         // titles below format with "". train_type_array must hold at least two entries.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             courseName = match_array[1];
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             courseName = match_array[0];
         }
         // The title button stays visible only for the personal type, so its onClick case is

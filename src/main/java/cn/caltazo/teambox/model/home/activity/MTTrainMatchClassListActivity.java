@@ -85,9 +85,9 @@ public class MTTrainMatchClassListActivity extends BaseCommonActivity {
         String type = "";
         // Only courseId 2 and 3 pick a label from train_type_array; any other value leaves it
         // empty.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             type = train_type_txt[1];
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             type = train_type_txt[0];
         }
 

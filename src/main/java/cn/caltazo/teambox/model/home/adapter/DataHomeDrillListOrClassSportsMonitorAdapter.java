@@ -7,6 +7,7 @@ import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.main.utils.UserVersionUtils;
 import cn.caltazo.teambox.model.hardware.bean.SportsMonitorInfoBean;
 import cn.caltazo.teambox.model.hardware.bean.TrainInfoListBean;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.DateTools;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.image.imageloader.ImageLoader;
@@ -69,7 +70,7 @@ public class DataHomeDrillListOrClassSportsMonitorAdapter extends BaseQuickAdapt
         ImageLoaderUtil.getInstance().loadImage(ImageLoader.builder(mContext)
                 .asBitmap(true)
                 .transfor(new GlideRoundTransform(mContext, (int) Utils.convertPixelsToDp(mContext.getResources().getDimension(R.dimen.x4))))
-                .url(UserVersionUtils.courseIdSportsLogo(mContext, 4))
+                .url(UserVersionUtils.courseIdSportsLogo(mContext, Constants.COURSE_ID_SPORTS))
                 .imgView(logoImageView)
                 .build());
         String title = TUtil.getTimeLongOrDateStringMD(item.getStartTime(), mContext) + "-" + mContext.getResources().getString(R.string.vsteam_home_txt_sports_monitor);

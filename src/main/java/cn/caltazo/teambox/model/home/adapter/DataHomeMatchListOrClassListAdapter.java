@@ -16,6 +16,7 @@ import cn.caltazo.teambox.model.hardware.bean.MatchInfoListBean;
 import cn.caltazo.teambox.model.hardware.bean.TrainInfoListBean;
 import cn.caltazo.teambox.model.hardware.utils.LogKeeperDataUtils;
 import cn.caltazo.teambox.model.home.utils.TrainUtil;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.DateTools;
 import cn.caltazo.teambox.utils.MathUtils;
 import cn.caltazo.teambox.utils.TUtil;
@@ -181,9 +182,9 @@ public class DataHomeMatchListOrClassListAdapter extends BaseQuickAdapter<MultiI
         List<DataLogKeeperBean> fieldNotes = null;
         // This local shadows the field and uses the item's own course.
         long courseId = bean.getCourseId().longValue();
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             side = 5;//特殊处理
-        } else if (courseId == 3) {
+        } else if (courseId == Constants.COURSE_ID_FOOTBALL) {
             side = 11;//特殊处理
         }
         // Without extra data, names and logos stay empty and both scores stay 0. Example: no extra

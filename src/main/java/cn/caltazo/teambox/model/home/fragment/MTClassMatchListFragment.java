@@ -59,8 +59,8 @@ public class MTClassMatchListFragment extends BaseCommonFragment<CommonFragmentP
             FragmentManager fragmentManager = getChildFragmentManager();
             // Courses 2 and 3 get the match class list, and 4 gets the train list. Both receive
             // identical arguments.
-            if (3 == this.courseId
-                    || 2 == this.courseId) {
+            if (Constants.COURSE_ID_FOOTBALL == this.courseId
+                    || Constants.COURSE_ID_BASKETBALL == this.courseId) {
                 MTTrainMatchClassListFragment basketballClassMatchListFragment = new MTTrainMatchClassListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", Constants.TYPE_TRAIN_ASSIGN);
@@ -73,7 +73,7 @@ public class MTClassMatchListFragment extends BaseCommonFragment<CommonFragmentP
                 fragmentManager.beginTransaction().replace(R.id.fl_content, basketballClassMatchListFragment,
                         "MTTrainMatchClassListFragment").commitNowAllowingStateLoss();
             }
-          else  if (4 == this.courseId) {
+          else  if (Constants.COURSE_ID_SPORTS == this.courseId) {
                 MTTrainListFragment trainListFragment = new MTTrainListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", Constants.TYPE_TRAIN_ASSIGN);

@@ -200,7 +200,7 @@ public class MTHomeBasketballFragment extends BaseLazyloadFragment<CommonFragmen
     private void initViews() {
         // Set before the adapters are built, since each adapter receives courseId at construction.
         // Events naming any other course id are ignored.
-        courseId = 2;
+        courseId = Constants.COURSE_ID_BASKETBALL;
 
         lesson_train_type_array = mContext.getResources().getStringArray(R.array.lesson_train_type_array);
 

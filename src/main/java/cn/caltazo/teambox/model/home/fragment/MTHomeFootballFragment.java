@@ -185,7 +185,7 @@ public class MTHomeFootballFragment extends BaseLazyloadFragment<CommonFragmentP
     private void initViews() {
         // This is set before the adapters are built, because each adapter receives courseId at
         // construction and events are filtered against it.
-        courseId = 3;
+        courseId = Constants.COURSE_ID_FOOTBALL;
 
         lesson_train_type_array = mContext.getResources().getStringArray(R.array.lesson_train_type_array);
 

@@ -181,7 +181,7 @@ public class MTHomeSportsFragment extends BaseLazyloadFragment<CommonFragmentPre
     private void initViews() {
         // courseId and the type array must be set before any list is parsed, because the parser
         // indexes lesson_train_type_array.
-        courseId = 4;
+        courseId = Constants.COURSE_ID_SPORTS;
         lesson_train_type_array = mContext.getResources().getStringArray(R.array.lesson_train_type_array);
         getUserInfo();
         initEvent();

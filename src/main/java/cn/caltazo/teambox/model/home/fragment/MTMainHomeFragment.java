@@ -30,6 +30,7 @@ import cn.caltazo.teambox.model.hardware.utils.BLEBatteryUtils;
 import cn.caltazo.teambox.model.hardware.utils.BLEUpgradeUtils;
 import cn.caltazo.teambox.model.home.utils.TrainUtil;
 import cn.caltazo.teambox.model.person.activity.MTPersonUserInfoActivity;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.MathUtils;
 import cn.caltazo.teambox.utils.PopWindow.ActionItem;
 import cn.caltazo.teambox.utils.PopWindow.TitlePopup;
@@ -53,7 +54,7 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
     private int tabSelectIndex;
 
     // 3 足球、2 篮球、4 数字运动
-    private static int TYPE_SHOW_SPORTS_COURSE_ID = 3;//默认足球
+    private static int TYPE_SHOW_SPORTS_COURSE_ID = Constants.COURSE_ID_FOOTBALL;//默认足球
 
     @BindView(R.id.rl_device_bg)
     RelativeLayout rlBg;
@@ -269,11 +270,11 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
 
         // Shirt numbers are added only for football and basketball. Football reads the football
         // shirt and basketball reads the general shirt.
-        if (3 == TYPE_SHOW_SPORTS_COURSE_ID || 2 == TYPE_SHOW_SPORTS_COURSE_ID) {
+        if (Constants.COURSE_ID_FOOTBALL == TYPE_SHOW_SPORTS_COURSE_ID || Constants.COURSE_ID_BASKETBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
 
             String shirt;
             builderNikeNo.append(" · ");
-            if (3 == TYPE_SHOW_SPORTS_COURSE_ID) {
+            if (Constants.COURSE_ID_FOOTBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
                 shirt = MathUtils.getTransitionShirt(mContext, user.getFootballShirt());
             } else {
                 shirt = MathUtils.getTransitionShirt(mContext, user.getShirt());
@@ -371,12 +372,12 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgBg.getLayoutParams();
             //足球
-            if (3 == TYPE_SHOW_SPORTS_COURSE_ID) {
+            if (Constants.COURSE_ID_FOOTBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
                 layoutParams.width = (int) getResources().getDimension(R.dimen.x45);
                 layoutParams.height = (int) getResources().getDimension(R.dimen.y74);
             }
             //篮球、数字运动
-            else if (2 == TYPE_SHOW_SPORTS_COURSE_ID || 4 == TYPE_SHOW_SPORTS_COURSE_ID) {
+            else if (Constants.COURSE_ID_BASKETBALL == TYPE_SHOW_SPORTS_COURSE_ID || Constants.COURSE_ID_SPORTS == TYPE_SHOW_SPORTS_COURSE_ID) {
                 layoutParams.width = (int) getResources().getDimension(R.dimen.x53);
                 layoutParams.height = (int) getResources().getDimension(R.dimen.y86);
             }
@@ -414,16 +415,16 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
         // the size unchanged.
         int resource = R.drawable.icon_football;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgCreateType.getLayoutParams();
-        if (3 == TYPE_SHOW_SPORTS_COURSE_ID) {
+        if (Constants.COURSE_ID_FOOTBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
             title = getString(R.string.vsteam_home_txt_create_match);
             layoutParams.width = (int) getResources().getDimension(R.dimen.x74);
             layoutParams.height = (int) getResources().getDimension(R.dimen.x74);
-        } else if (2 == TYPE_SHOW_SPORTS_COURSE_ID) {
+        } else if (Constants.COURSE_ID_BASKETBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
             title = getString(R.string.vsteam_home_txt_create_match);
             layoutParams.width = (int) getResources().getDimension(R.dimen.x74);
             layoutParams.height = (int) getResources().getDimension(R.dimen.x74);
             resource = R.drawable.icon_basketball;
-        } else if (4 == TYPE_SHOW_SPORTS_COURSE_ID) {
+        } else if (Constants.COURSE_ID_SPORTS == TYPE_SHOW_SPORTS_COURSE_ID) {
             //数字运动
             title = getString(R.string.vsteam_home_txt_create_drill);
             layoutParams.width = (int) getResources().getDimension(R.dimen.x96);
@@ -485,11 +486,11 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
         // tabSelectIndex 0, 1, 2 maps to sport id 3, 2, 4. An out-of-range index keeps the
         // previous id but still fails at the array lookup below.
         if (tabSelectIndex == TYPE_PAGE_HOME_FOOTBALL) {
-            TYPE_SHOW_SPORTS_COURSE_ID = 3;//足球
+            TYPE_SHOW_SPORTS_COURSE_ID = Constants.COURSE_ID_FOOTBALL;//足球
         } else if (tabSelectIndex == TYPE_PAGE_HOME_BASKETBALL) {
-            TYPE_SHOW_SPORTS_COURSE_ID = 2;//篮球
+            TYPE_SHOW_SPORTS_COURSE_ID = Constants.COURSE_ID_BASKETBALL;//篮球
         } else if (tabSelectIndex == TYPE_PAGE_HOME_SPORTS) {
-            TYPE_SHOW_SPORTS_COURSE_ID = 4;//数字运动
+            TYPE_SHOW_SPORTS_COURSE_ID = Constants.COURSE_ID_SPORTS;//数字运动
         }
         setCourseId(TYPE_SHOW_SPORTS_COURSE_ID);
 
@@ -522,13 +523,13 @@ public class MTMainHomeFragment extends BaseLazyloadFragment<LazyFragmentPresent
 
         // Football and basketball show transfer worth and world rank. Digital sports hides both
         // and moves the switch and device card up to fill the gap.
-        if (3 == TYPE_SHOW_SPORTS_COURSE_ID || 2 == TYPE_SHOW_SPORTS_COURSE_ID) {
+        if (Constants.COURSE_ID_FOOTBALL == TYPE_SHOW_SPORTS_COURSE_ID || Constants.COURSE_ID_BASKETBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
             rlTransferWorth.setVisibility(View.VISIBLE);
             rlWorldRank.setVisibility(View.VISIBLE);
             //topMargin
             params_switch.topMargin = (int) mContext.getResources().getDimension(R.dimen.x114);
             params_bg.topMargin = (int) mContext.getResources().getDimension(R.dimen.x92);
-        } else if (4 == TYPE_SHOW_SPORTS_COURSE_ID) {
+        } else if (Constants.COURSE_ID_SPORTS == TYPE_SHOW_SPORTS_COURSE_ID) {
             rlTransferWorth.setVisibility(View.GONE);
             rlWorldRank.setVisibility(View.GONE);
             //topMargin

@@ -179,7 +179,7 @@ public class MTMatchListFragment extends BaseCommonFragment<CommonFragmentPresen
                     }
                 } else if ("cn.caltazo.teambox.REFRESH_PULL_DOWN_LOAD_FOOTBALL".equals(tag)) {//足球计划-下拉刷新
                     // Only course 3 reacts. A data value of true turns pull-down refresh off.
-                    if (courseId == 3) {
+                    if (courseId == Constants.COURSE_ID_FOOTBALL) {
                         boolean isCus = (boolean) data;
                         springView.setEnableHeader(!isCus);
                     }

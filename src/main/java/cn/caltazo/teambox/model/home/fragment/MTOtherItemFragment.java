@@ -136,7 +136,7 @@ public class MTOtherItemFragment extends BaseCommonFragment<CommonFragmentPresen
         typeCount = this.getClass().getSimpleName();
 
         //“学院，征途”取比赛列表
-        if (3 == courseId || 2 == courseId) {
+        if (Constants.COURSE_ID_FOOTBALL == courseId || Constants.COURSE_ID_BASKETBALL == courseId) {
             MTMatchListFragment mtMatchListFragment = new MTMatchListFragment();
             Bundle bundle = new Bundle();
             bundle.putString("type", type);
@@ -156,7 +156,7 @@ public class MTOtherItemFragment extends BaseCommonFragment<CommonFragmentPresen
             mtMatchListFragment1.setArguments(bundle1);
             mFragments.add(mtMatchListFragment1);
 
-        } else if (4 == courseId) {//“体验”取训练列表
+        } else if (Constants.COURSE_ID_SPORTS == courseId) {//“体验”取训练列表
             MTTrainListFragment mtTrainListFragment = new MTTrainListFragment();
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", type);
@@ -236,7 +236,7 @@ public class MTOtherItemFragment extends BaseCommonFragment<CommonFragmentPresen
     private void initRecyclerAnalyseTime() {
         // Only course 3 fills the analysis grid, the header and the app-bar listener. Courses 2
         // and 4 hide the grid and the world-rank row. Other ids leave both as laid out.
-        if (3 == courseId) { //'学院'显示数据
+        if (Constants.COURSE_ID_FOOTBALL == courseId) { //'学院'显示数据
             dataList = new ArrayList<>();
             dataList.add(new DataTotalBean(R.drawable.icon_analyse_m, getString(R.string.vsteam_data_txt_analyse_monthly)));
             dataList.add(new DataTotalBean(R.drawable.icon_analyse_q, getString(R.string.vsteam_data_txt_analyse_quarter)));
@@ -258,7 +258,7 @@ public class MTOtherItemFragment extends BaseCommonFragment<CommonFragmentPresen
             //滑动刷新
             appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) ->
                     EventBus.send("cn.caltazo.teambox.REFRESH_PULL_DOWN_LOAD_FOOTBALL", verticalOffset != 0));
-        } else if (2 == courseId || 4 == courseId) { //征途不显示 - 上面个人信息
+        } else if (Constants.COURSE_ID_BASKETBALL == courseId || Constants.COURSE_ID_SPORTS == courseId) { //征途不显示 - 上面个人信息
             showAnalyseTimeAndWorldRank(View.GONE);
         }
 

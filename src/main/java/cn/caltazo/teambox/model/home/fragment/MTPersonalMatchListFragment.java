@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.model.MTMainActivity;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.mvp.BaseCommonFragment;
 import cn.caltazo.teambox.utils.mvp.presenter.CommonFragmentPresenter;
 
@@ -51,14 +52,14 @@ public class MTPersonalMatchListFragment extends BaseCommonFragment<CommonFragme
         this.courseId = courseId;
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Ids other than 2, 3 and 4 update courseId but leave the container as it was.
-        if (3 == this.courseId || 2 == this.courseId) { //'学院，征途'
+        if (Constants.COURSE_ID_FOOTBALL == this.courseId || Constants.COURSE_ID_BASKETBALL == this.courseId) { //'学院，征途'
             MTOtherItemFragment mtMatchListFragment = new MTOtherItemFragment();
             Bundle data = new Bundle();
             data.putLong("courseId", this.courseId);
             mtMatchListFragment.setArguments(data);
             // Runs the replacement at once and is allowed even after state is saved.
             childFragmentManager.beginTransaction().replace(R.id.fl_content_left, mtMatchListFragment, "MTOtherItemFragment").commitNowAllowingStateLoss();
-        } else if (4 == this.courseId) { //'体验'
+        } else if (Constants.COURSE_ID_SPORTS == this.courseId) { //'体验'
             MTOtherItemFragment supportFragmentManager1 = new MTOtherItemFragment();
             Bundle data = new Bundle();
             data.putLong("courseId", this.courseId);
