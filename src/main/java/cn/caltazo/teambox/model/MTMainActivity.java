@@ -27,6 +27,7 @@ import cn.caltazo.teambox.model.home.fragment.MTMainHomeFragment;
 import cn.caltazo.teambox.model.person.activity.MTPersonUserInfoActivity;
 import cn.caltazo.teambox.model.person.fragment.MTMainPersonFragment;
 import cn.caltazo.teambox.model.train.fragment.MTMainDataFragment;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.InitUtil;
 import cn.caltazo.teambox.utils.LogUtils;
 import cn.caltazo.teambox.utils.MyLog;
@@ -368,7 +369,7 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> implemen
                     return;
                 }
                 teamTagNotLookCount = dataCountBean.getNoAppLookDrill();
-                if (courseId == 4) {
+                if (courseId == Constants.COURSE_ID_SPORTS) {
                     teamTagNotLookCount += dataCountBean.getNoAppLookMonitor();
                 }
                 if (teamTagNotLookCount > 0) {

@@ -32,6 +32,7 @@ import cn.caltazo.teambox.model.train.bean.NotesLabelBean;
 import cn.caltazo.teambox.model.train.utils.NoteUtils;
 import cn.caltazo.teambox.model.train.view.TViewAddAndMinus;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogToast;
 import cn.caltazo.teambox.utils.event.EventBus;
@@ -163,7 +164,7 @@ public class MTLessonTrainFieldNotesActivity extends MTLessonTimingCountBaseActi
         String[] fieldNotesName;
         // The label split depends on courseId. With courseId 2, ids 0–15 are positive. Otherwise
         // ids 0–13 are positive, and ids from 14 up are negative.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             fieldNotesName = getResources().getStringArray(R.array.lesson_field_notes_array);
             positiveIndex = 15;
         } else {
@@ -174,7 +175,7 @@ public class MTLessonTrainFieldNotesActivity extends MTLessonTimingCountBaseActi
             NotesLabelBean bean = new NotesLabelBean(i, fieldNotesName[i]);
             // The key array is indexed by label position. It must be at least as long as the
             // string array, or this loop throws.
-            if (courseId == 3) {
+            if (courseId == Constants.COURSE_ID_FOOTBALL) {
                 bean.setKey(NoteUtils.NAME_ARRAYS_FOOTBALL[i]);
             } else {
                 bean.setKey(NoteUtils.NAME_ARRAYS_BASKETBALL[i]);

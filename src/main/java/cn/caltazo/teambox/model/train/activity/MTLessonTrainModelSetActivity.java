@@ -15,6 +15,7 @@ import cn.caltazo.teambox.model.hardware.utils.MatchUtils;
 import cn.caltazo.teambox.model.home.utils.TrainUtil;
 import cn.caltazo.teambox.model.train.view.MTModelPopWindow;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogToast;
 import cn.caltazo.teambox.utils.dialog.DialogUtils;
@@ -171,7 +172,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
                     String temp = charSequence.toString().substring(0, charSequence.toString().length() - 1);
                     // With courseId 2 the cap is 60. Otherwise it is 30 * 60 = 1800. The
                     // over-limit input is trimmed the same way as distance.
-                    if (courseId == 2 && Integer.parseInt(s) > 60) {
+                    if (courseId == Constants.COURSE_ID_BASKETBALL && Integer.parseInt(s) > 60) {
                         et_training_time.setText(temp);
                         et_training_time.setSelection(temp.length());
                         DialogUtils.showLoginDialogCBtnFragment(mContext, getSupportFragmentManager(), getResources().getString(R.string.vsteam_train_time_tip_bascktall));
@@ -188,7 +189,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
                 // Empty means the course default, 48 for courseId 2 and 60 otherwise. These are
                 // the same fallbacks commitInfo applies.
                 if (TUtil.isNull(et_training_time.getText().toString())) {
-                    if (courseId == 2) {
+                    if (courseId == Constants.COURSE_ID_BASKETBALL) {
                         timeNum = 48;
                     } else {
                         timeNum = 60;
@@ -242,7 +243,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
 
         int time = 60;
         if (TUtil.isNull(et_training_time.getText().toString())) {
-            if (courseId == 2) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {
                 time = 48;
             } else {
                 time = 60;
@@ -414,7 +415,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
     @Override
     protected void initDatas() {
         // courseId 2 uses 48 as its starting time instead of 60.
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             timeNum = 48;
         }
         /*时间*/
@@ -527,7 +528,7 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
         if (isAdd) {
             // Steps of 10. The cap is 60 for courseId 2 and 1800 otherwise, and the floor is 5.
             // For example, 58 plus a step with courseId 2 is clamped to 60.
-            if (courseId == 2 && timeNum + 10 > 60) {
+            if (courseId == Constants.COURSE_ID_BASKETBALL && timeNum + 10 > 60) {
                 timeNum = 60;
                 DialogUtils.showLoginDialogCBtnFragment(mContext, getSupportFragmentManager(), getResources().getString(R.string.vsteam_train_time_tip_bascktall));
             } else {

@@ -139,11 +139,11 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
             // With no extra given, courseId falls back to 3. initDatas reads courseId too, and if
             // it ran before this, the field would still be 0 and the non-football branch would
             // apply.
-            courseId = getIntent().getIntExtra("courseId",3);
+            courseId = getIntent().getIntExtra("courseId",Constants.COURSE_ID_FOOTBALL);
         }
         iv_team_logo.setImageResource(MathUtils.getTeamDefaultLogo(mContext,courseId));
         iv_team_logo_opponent.setImageResource(MathUtils.getTeamDefaultLogo(mContext,courseId));
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             title_common_back_titlename.setText(getResources().getString(R.string.vsteam_train_match_create_football));
         } else {
             title_common_back_titlename.setText(getResources().getString(R.string.vsteam_train_match_create_basketball));
@@ -291,7 +291,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
 
     @Override
     protected void initDatas() {
-        isFootball = courseId == 3 ? true : false;
+        isFootball = courseId == Constants.COURSE_ID_FOOTBALL ? true : false;
         // The side limit drives both the wheel maximum and sideList, which runs 1..11 for football
         // and 1..5 otherwise.
         limitValue = isFootball ? 11 : 5;
@@ -318,7 +318,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
         courtList = new ArrayList<>();
         requestHistoricBallPark();
         user = MTCaltazoApplication.getUser_2();
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
 
             grade = user.getGrade();
         } else {
@@ -449,7 +449,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
     }
 
     private void updateMatchLevel() {
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             user.setGrade(grade);
         } else {
             user.setBasketballGrade(grade);
@@ -575,7 +575,7 @@ public class MTMatchCreateActivity extends BaseCommonActivity<CommonPresenter> i
         map.put("gameTime",matchTime);
         // The record-score name is sent only for football or courseId 2. For any other course the
         // key is left out.
-        if(isFootball ||courseId==2){
+        if(isFootball ||courseId==Constants.COURSE_ID_BASKETBALL){
             map.put("fastFdName",getResources().getString(isFootball ? R.string.vsteam_train_txt_record_score_football : R.string.vsteam_train_txt_record_score_ball));
         }
 

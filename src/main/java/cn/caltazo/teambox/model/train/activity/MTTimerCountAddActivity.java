@@ -18,6 +18,7 @@ import cn.caltazo.teambox.model.train.bean.CoverBean;
 import cn.caltazo.teambox.model.train.bean.TimingCountPostBean;
 import cn.caltazo.teambox.model.train.fragment.MTTrainTimingCountFragment;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.MyLog;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogToast;
@@ -236,7 +237,7 @@ public class MTTimerCountAddActivity extends MTTrainCommonActivity implements Co
                     coverBeanList.addAll(list);
                     // For course 3 the last cover is selected; the add tile is counted, so with 5
                     // covers getItemCount() is 6 and the index is 5.
-                    if (courseId == 3) {
+                    if (courseId == Constants.COURSE_ID_FOOTBALL) {
                         //选最后一个
                         if (coverBeanList.size() > 0) {
                             coverIndex = imageAdapter.getItemCount() - 1;
@@ -244,7 +245,7 @@ public class MTTimerCountAddActivity extends MTTrainCommonActivity implements Co
                     }
                     // For course 2 position 3, the third server cover, is selected, which needs at
                     // least add tile + 3 covers. Other courses keep position 1.
-                    if (courseId == 2) {
+                    if (courseId == Constants.COURSE_ID_BASKETBALL) {
                         //选中第四个
                         if (coverBeanList.size() > 3) {
                             coverIndex = 3;

@@ -43,6 +43,7 @@ import cn.caltazo.teambox.model.train.dialog.NoteTipToDialog;
 import cn.caltazo.teambox.model.train.fragment.MTTrainTimingCountFragment;
 import cn.caltazo.teambox.model.train.view.TrainCountDownView;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.DateTools;
 import cn.caltazo.teambox.utils.MathUtils;
 import cn.caltazo.teambox.utils.MyLog;
@@ -575,7 +576,7 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
      */
     private void setDataUI() {
         // Only course types 2 and 3 get the note prompt and a ball icon.
-        boolean showNotes = courseId == 2 || courseId == 3;
+        boolean showNotes = courseId == Constants.COURSE_ID_BASKETBALL || courseId == Constants.COURSE_ID_FOOTBALL;
         if(MatchUtils.isDrill(matchType)){
             // courseId indexes typeArray directly, so it must be below the array length. Title
             // example: amount 5 gives "type-05", amount 12 gives "type-12", and amount 0 or less
@@ -628,10 +629,10 @@ public class MTTrainInProgressActivity extends MTSyncDataBaseActivity implements
             //中间跳转 笔记 页面
             showTimeToNote();
         }
-        if(courseId == 2) {
+        if(courseId == Constants.COURSE_ID_BASKETBALL) {
             iv_ball = (ImageView)findViewById(R.id.iv_ball);
             iv_ball.setImageResource(R.drawable.icon_basketball);
-        } else if(courseId == 3) {
+        } else if(courseId == Constants.COURSE_ID_FOOTBALL) {
             iv_ball = (ImageView)findViewById(R.id.iv_ball);
             iv_ball.setImageResource(R.drawable.icon_football);
         }

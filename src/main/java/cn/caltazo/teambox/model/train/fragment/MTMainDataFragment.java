@@ -59,7 +59,7 @@ public class MTMainDataFragment extends BaseLazyloadFragment<LazyFragmentPresent
     private MTClassMatchListFragment classFragment;
 
     // 当前TAB显示的运动类型
-    public int TYPE_SHOW_SPORTS_COURSE_ID = 3;
+    public int TYPE_SHOW_SPORTS_COURSE_ID = Constants.COURSE_ID_FOOTBALL;
     // 0 个人比赛 1 班级比赛
     public int TYPE_DATA = 0;
     private static final int TYPE_DATA_PERSONAL = 0;
@@ -182,7 +182,7 @@ public class MTMainDataFragment extends BaseLazyloadFragment<LazyFragmentPresent
                     teamTagNotLookCount = bean.getNoAppLookDrill();
                     // For course 4 the monitor count is added to the drill count. For example, 2
                     // drills and 3 monitors show as 5.
-                    if (TYPE_SHOW_SPORTS_COURSE_ID == 4)
+                    if (TYPE_SHOW_SPORTS_COURSE_ID == Constants.COURSE_ID_SPORTS)
                         teamTagNotLookCount += bean.getNoAppLookMonitor();
 
                     setDataNotCount();
@@ -279,13 +279,13 @@ public class MTMainDataFragment extends BaseLazyloadFragment<LazyFragmentPresent
             case R.id.ll_search_all:
                 // Only course ids 2, 3 and 4 open a list, and other ids do nothing. TYPE_DATA
                 // picks between the personal list and the finished class list.
-                if (3 == TYPE_SHOW_SPORTS_COURSE_ID
-                    || 2 == TYPE_SHOW_SPORTS_COURSE_ID) {
+                if (Constants.COURSE_ID_FOOTBALL == TYPE_SHOW_SPORTS_COURSE_ID
+                    || Constants.COURSE_ID_BASKETBALL == TYPE_SHOW_SPORTS_COURSE_ID) {
                     if (TYPE_DATA == TYPE_DATA_PERSONAL)
                         jumpToTrainMatchList(MTMatchListActivity.class, Constants.TYPE_MATCH_SEARCH, Constants.TYPE_TRAIN_ALL, TYPE_SHOW_SPORTS_COURSE_ID);
                     else
                         jumpToTrainMatchList(MTTrainMatchClassListActivity.class, Constants.TYPE_TRAIN_ASSIGN, Constants.TYPE_TRAIN_FINISHED, TYPE_SHOW_SPORTS_COURSE_ID);
-                } else if (4 == TYPE_SHOW_SPORTS_COURSE_ID) {
+                } else if (Constants.COURSE_ID_SPORTS == TYPE_SHOW_SPORTS_COURSE_ID) {
                     if (TYPE_DATA == TYPE_DATA_PERSONAL)
                         jumpToTrainMatchList(MTTrainListActivity.class, Constants.TYPE_MATCH_SEARCH, Constants.TYPE_TRAIN_ALL, TYPE_SHOW_SPORTS_COURSE_ID);
                     else

@@ -21,6 +21,7 @@ import cn.caltazo.teambox.model.train.activity.MTMatchCreateActivity;
 import cn.caltazo.teambox.model.train.adapter.TrainTypeAdapter;
 import cn.caltazo.teambox.model.train.bean.TrainTypeBean;
 import cn.caltazo.teambox.utils.API;
+import cn.caltazo.teambox.utils.Constants;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.teambox.utils.TUtil;
 import cn.caltazo.teambox.utils.dialog.DialogToast;
@@ -216,7 +217,7 @@ public class MTTrainTypeSelectFragment extends BaseCommonFragment<CommonFragment
         if (courseIdArg == -1) {
             //-1 吧设备数据设置上去
             showDeviceSportsType(isShowFootBall);
-        } else if (3 == courseIdArg) {//足球
+        } else if (Constants.COURSE_ID_FOOTBALL == courseIdArg) {//足球
             selectedIndex = TYPE_INDEX_FOOTBALL;
             // Falls back to basketball only when it is visible. If neither flag allowed it, the
             // football index would stay selected.
@@ -225,14 +226,14 @@ public class MTTrainTypeSelectFragment extends BaseCommonFragment<CommonFragment
                     selectedIndex = TYPE_INDEX_BASKETBALL;
                 }
             }
-        } else if (2 == courseIdArg) {//篮球
+        } else if (Constants.COURSE_ID_BASKETBALL == courseIdArg) {//篮球
             selectedIndex = TYPE_INDEX_BASKETBALL;
             if (!isShowBasketBall) {
                 if (isShowFootBall) {
                     selectedIndex = TYPE_INDEX_FOOTBALL;
                 }
             }
-        } else if (4 == courseIdArg) {//数字运动
+        } else if (Constants.COURSE_ID_SPORTS == courseIdArg) {//数字运动
             // A digital-sports request opens the first sub item, unless basketball (and with it
             // the sports entry) is hidden. In that case it falls back to football.
             selectedIndex = TYPE_INDEX_GENERAL;
@@ -275,7 +276,7 @@ public class MTTrainTypeSelectFragment extends BaseCommonFragment<CommonFragment
         String btnTxt = getString(R.string.vsteam_train_btn_start_train);
         // Types 2 and 3 lead to match creation (see postCreate), so the button label changes to
         // match them.
-        if (courseId == 2 || courseId == 3) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL || courseId == Constants.COURSE_ID_FOOTBALL) {
             btnTxt = getString(R.string.vsteam_train_btn_create_match);
         }
         btnStartTrain.setText(btnTxt);
@@ -310,7 +311,7 @@ public class MTTrainTypeSelectFragment extends BaseCommonFragment<CommonFragment
 
     private void postCreate() {
         //当当前为比赛的时候
-        if (courseId == 2 || courseId == 3) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL || courseId == Constants.COURSE_ID_FOOTBALL) {
             //创建比赛
             Intent intent = new Intent();
             intent.setClass(getContext(), MTMatchCreateActivity.class);
@@ -331,11 +332,11 @@ public class MTTrainTypeSelectFragment extends BaseCommonFragment<CommonFragment
             requestMap.put("studentId", studentId);
             requestMap.put("teamId", teamId);
             String progressMsg = getResources().getString(R.string.vsteam_train_dialog_creating);
-            if (courseId == 2) {//篮球
+            if (courseId == Constants.COURSE_ID_BASKETBALL) {//篮球
                 //设置创建训练时的名称
                 requestMap.put("fastFdName", getResources().getString(R.string.vsteam_train_txt_record_score_ball));
                 progressMsg = getResources().getString(R.string.vsteam_train_dialog_creating_match);
-            } else if (courseId == 3) {//足球
+            } else if (courseId == Constants.COURSE_ID_FOOTBALL) {//足球
                 requestMap.put("fastFdName", getResources().getString(R.string.vsteam_train_txt_record_score_football));
                 progressMsg = getResources().getString(R.string.vsteam_train_dialog_creating_match);
             }
