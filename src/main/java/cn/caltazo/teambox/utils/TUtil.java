@@ -165,10 +165,10 @@ public class TUtil {
      * summary page and 2 for the running page.
      */
     public static int checkDataPersonalTrainPageType(Context context, int selectIndex, int courseId) {
-        if (courseId == 2) {
+        if (courseId == Constants.COURSE_ID_BASKETBALL) {
             return 6;
         }
-        if (courseId == 3) {
+        if (courseId == Constants.COURSE_ID_FOOTBALL) {
             return 7;
         }
         return selectIndex + 1;
