@@ -68,12 +68,19 @@ public class TrainRulesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    @Test
-    public void runningTimerSurvivesLeavingItsScreen() throws Exception {
+    /** A timing item of a started match, as the match screen opens it. */
+    private static Intent timingItem() throws Exception {
         long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
         long item = post("gameAddGameExtra", new JSONObject().put("gameId", id).put("name", "Sprint").put("type", 1).toString()).getLong("data");
         Intent intent = new Intent().putExtra("trainId", id).putExtra("trainType", 3).putExtra("matchType", 1)
                 .putExtra("Id", item).putExtra("type", MTTrainCommonActivity.TYPE_TIMING);
+        return intent;
+    }
+
+    @Test
+    public void runningTimerSurvivesLeavingItsScreen() throws Exception {
+        Intent intent = timingItem();
+        long item = intent.getLongExtra("Id", 0);
         MTTrainTimingActivity timing = open(MTTrainTimingActivity.class, new Intent(intent));
         click(timing.findViewById(R.id.iv_start));
         timing.finish(); // leaves while the timer runs
@@ -97,10 +104,7 @@ public class TrainRulesTest {
 
     @Test
     public void discardedPausedTimerDoesNotComeBackRunning() throws Exception {
-        long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
-        long item = post("gameAddGameExtra", new JSONObject().put("gameId", id).put("name", "Sprint").put("type", 1).toString()).getLong("data");
-        Intent intent = new Intent().putExtra("trainId", id).putExtra("trainType", 3).putExtra("matchType", 1)
-                .putExtra("Id", item).putExtra("type", MTTrainCommonActivity.TYPE_TIMING);
+        Intent intent = timingItem();
         MTTrainTimingActivity timing = open(MTTrainTimingActivity.class, new Intent(intent));
         click(timing.findViewById(R.id.iv_start));
         timing.finish();
