@@ -981,17 +981,17 @@ public class BLEResolveData
 
             if(teamBoxDataBeansTemp != null)
             {
+                teamBoxDataBeans.addAll(teamBoxDataBeansTemp);
                 for(TeamBoxDataBean teamBoxDataBean2 : teamBoxDataBeansTemp)
                 {
                     if (teamBoxDataBean2.getShoeId() == teamBoxDataBean.getShoeId())
                     {
-                        // The loop stops right after removal, so it does not keep iterating a
-                        // collection it has just changed.
-                        teamBoxDataBeansTemp.remove(teamBoxDataBean2);
+                        // Dropped from the plain list only: remove on the foreign collection would
+                        // delete the stored row, and the update below would then find none.
+                        teamBoxDataBeans.remove(teamBoxDataBean2);
                         break;
                     }
                 }
-                teamBoxDataBeans.addAll(teamBoxDataBeansTemp);
             }
         }
         teamBoxDataBeans.add(teamBoxDataBean);

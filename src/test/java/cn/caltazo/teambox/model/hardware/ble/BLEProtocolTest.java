@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
+import cn.caltazo.teambox.model.hardware.bean.BluetoothDeviceInfoBean;
 import cn.caltazo.teambox.model.hardware.bean.HardwareDataUploadBean;
 import cn.caltazo.teambox.model.hardware.bean.LightCompletenessBean;
 import cn.caltazo.teambox.model.hardware.bean.SyncServiceDataBean;
@@ -19,12 +20,14 @@ import cn.caltazo.teambox.model.hardware.dao.TeamBoxDataBeanDao;
 import cn.caltazo.teambox.model.hardware.utils.BLEProtocolResolve;
 import cn.caltazo.teambox.model.hardware.utils.BLEResolveData;
 import cn.caltazo.teambox.model.hardware.utils.DataUtils;
+import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -67,6 +70,26 @@ public class BLEProtocolTest {
         // the speed data before the speed allocation
         List<String> early = feed(frame(0, 0x03, 24, 3, 9, 14, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1), frame(0xFFFF, 0x08));
         assertEquals(List.of("cm.teambox.caltazo.ACTION_DISCONNECTED"), early);
+    }
+
+    @Test
+    public void syncingTheSameGameAgainKeepsTheShoesEntryWithTheLatestSession() throws Exception {
+        DataBundle bundle = new DataBundle();
+        bundle.setStudentId(9);
+        bundle.setMatchType(2);
+        bundle.setMatchId(42);
+        SharedPManager.putDataBundle("sp_key_cloud_person_game_data_bean", bundle);
+        BluetoothDeviceInfoBean shoe = new BluetoothDeviceInfoBean();
+        shoe.setId(7);
+        SharedPManager.putBluetoothDeviceInfoBean("leftFoot", shoe);
+        for (int steps : new int[]{300, 500}) {
+            assertEquals(List.of("cm.teambox.caltazo.ACTION_SYNC_COMPLETE"), feed(frame(0, 0x03, 24, 3, 9, 14, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1),
+                    frame(0, 0x07), frame(0xFFFF, 0x08, 0, 0, 0, 60), frame(1, 0x09, 0, 0, steps >> 8, steps), frame(0xFFFF, 0x09),
+                    frame(0xFFFF, 0x0D), frame(0xFFFF, 0x0E)));
+        }
+        List<TeamBoxDataBean> stored = new ArrayList<>(DataUtils.getPlayerGameDataBeans(RuntimeEnvironment.getApplication(), bundle).get(0).getTeamBoxDataBeans());
+        assertEquals(1, stored.size());
+        assertEquals(500, stored.get(0).getTotalStep());
     }
 
     @Test
