@@ -62,7 +62,11 @@ public class MTDatePickerFragment extends BaseCommonFragment {
 
     @Override
     protected void initViews(View rootView) {
-
+        // Arguments set before the views existed, as on a fragment the framework restores, take
+        // effect here.
+        if (getArguments() != null) {
+            initWheelView();
+        }
     }
 
     @Override
@@ -71,8 +75,8 @@ public class MTDatePickerFragment extends BaseCommonFragment {
     }
 
     /**
-     * initWheelView runs straight from here and touches the bound wheels and mContext, so
-     * arguments must be set only after views are bound and mContext is assigned.
+     * initWheelView touches the bound wheels and mContext, so it runs from here only once the views
+     * are bound; before that, initViews runs it.
      */
     @Override
     public void setArguments(Bundle bundle) {
@@ -89,7 +93,9 @@ public class MTDatePickerFragment extends BaseCommonFragment {
             defaultValueHour = arg.getInt("defaultValue4");
             defaultValueMinute = arg.getInt("defaultValue5");
         }
-        initWheelView();
+        if (yearWheelView != null) {
+            initWheelView();
+        }
     }
 
     /**

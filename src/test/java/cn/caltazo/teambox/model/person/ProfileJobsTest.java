@@ -104,6 +104,16 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void theRecreatedWizardShowsItsBirthdayWheels() throws Exception {
+        new PersonSession("Newcomer");
+        LoginUtil.jumpPage(RuntimeEnvironment.getApplication(), null);
+        MTUserInfoSetActivity wizard = Robolectric.buildActivity(MTUserInfoSetActivity.class, TestSupport.started(MTUserInfoSetActivity.class))
+                .setup().recreate().get(); // as after a change of configuration
+        WheelView years = wizard.findViewById(R.id.fragment_birth).findViewById(R.id.wv_one);
+        assertEquals("1990", years.getData().get(years.getSelectedItemPosition()));
+    }
+
+    @Test
     public void j15_editTheProfile() throws Exception {
         PersonSession session = new PersonSession("Before");
         MTPersonUserInfoActivity info = openInfo();
