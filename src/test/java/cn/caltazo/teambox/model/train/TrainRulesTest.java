@@ -68,6 +68,19 @@ public class TrainRulesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void aDistancePickedInThePopupIsTheOneSent() throws Exception {
+        long id = startedMatch(logIn("Coach", "abc123").getLong("id"));
+        MTLessonTrainModelSetActivity set = open(MTLessonTrainModelSetActivity.class, new Intent()
+                .putExtra("trainId", id).putExtra("teamId", 0L).putExtra("trainType", 3).putExtra("matchType", 1));
+        click(set.findViewById(R.id.ll_train_during));
+        click(row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler), 1)); // "500m"
+        assertEquals("500", ((EditText) set.findViewById(R.id.et_training_distance)).getText().toString());
+        click(set.findViewById(R.id.btn_start_up));
+        started(MTSensorStartActivity.class);
+        assertEquals(500, match(id).get("runDistance").getAsInt());
+    }
+
     /** A timing item of a started match, as the match screen opens it. */
     private static Intent timingItem() throws Exception {
         long id = startedMatch(logIn("Coach", "abc123").getLong("id"));

@@ -291,8 +291,9 @@ public class MTLessonTrainModelSetActivity extends MTTrainCommonActivity impleme
         if (coursePopWindow.getOnCoursePopupListener() == null) {
             coursePopWindow.setOnCoursePopupListener((index, pindex, selectText) -> {
                 if (index == 1) {
-                    // For the distance popup, the chosen row index is kept so the popup reopens on
-                    // it.
+                    // For the distance popup, the chosen distance goes into the field without its
+                    // unit, and the row index is kept so the popup reopens on it.
+                    et_training_distance.setText(selectText.replace(getResources().getString(R.string.util_unit_m), ""));
                     currentDistance = pindex;
                 } else {
                     // The lower bound of the next band, one above the chosen value. For example,
