@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.caltazo.teambox.R;
 import cn.caltazo.teambox.utils.MyLog;
 import cn.caltazo.teambox.utils.entity.BeanGridViewPhoto;
+import cn.caltazo.teambox.utils.image.imageloader.ImageLoader;
+import cn.caltazo.teambox.utils.image.imageloader.ImageLoaderUtil;
 import cn.caltazo.teambox.utils.photopick.PhotoPagerActivity;
 
 import java.io.File;
@@ -86,6 +88,13 @@ public class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAdapter.
                 File file = new File(photo.getImgUrl());
                 Uri imageUri = Uri.fromFile(file);
                 holder.ivPhoto.setImageURI(imageUri);
+            }else {
+                ImageLoaderUtil.getInstance().loadImage(ImageLoader.builder(mContext)
+                        .placeHolder(R.drawable.image_placeholder)
+                        .errorPic(R.drawable.image_placeholder)
+                        .url(photo.getImgUrl())
+                        .imgView(holder.ivPhoto)
+                        .build());
             }
         }
         holder.ivPhoto.setOnClickListener(new View.OnClickListener() {

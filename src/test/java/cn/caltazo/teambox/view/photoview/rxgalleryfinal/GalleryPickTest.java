@@ -3,6 +3,7 @@ package cn.caltazo.teambox.view.photoview.rxgalleryfinal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.caltazo.teambox.R;
+import cn.caltazo.teambox.utils.ChoosePhoto.ChoosePhotoAdapter;
+import cn.caltazo.teambox.utils.entity.BeanGridViewPhoto;
 import cn.caltazo.teambox.view.photoview.rxgalleryfinal.imageloader.ImageLoaderType;
 import cn.caltazo.teambox.view.photoview.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.caltazo.teambox.view.photoview.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
@@ -138,5 +144,23 @@ public class GalleryPickTest {
         assertNotEquals(imageFile, copy);
         assertArrayEquals(IMAGE, Files.readAllBytes(copy.toPath()));
         assertTrue(gallery.isFinishing());
+    }
+
+    /** An uploaded photo (an id above 0) in the chosen-photo grid loads into its tile, in place of the add tile it held. */
+    @Test
+    public void uploadedPhotoTileLoadsItsImage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanGridViewPhoto photo = new BeanGridViewPhoto();
+        photo.setImgId(7);
+        photo.setImgUrl("https://www.sports-data.example/photo.jpg");
+        ArrayList<BeanGridViewPhoto> photos = new ArrayList<>();
+        photos.add(photo);
+        ChoosePhotoAdapter adapter = new ChoosePhotoAdapter(activity, photos);
+        ChoosePhotoAdapter.PhotoViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        ImageView tile = holder.itemView.findViewById(R.id.iv_photo);
+        adapter.onBindViewHolder(holder, 1);
+        Drawable addTile = tile.getDrawable();
+        adapter.onBindViewHolder(holder, 0);
+        assertNotSame(addTile, tile.getDrawable());
     }
 }
