@@ -356,7 +356,7 @@ public class CustomShareNoQqBoard implements View.OnClickListener {
         }
         if (SHARE_MEDIA.FACEBOOK.equals(platform) || SHARE_MEDIA.FACEBOOK_MESSAGER.equals(platform) || SHARE_MEDIA.INSTAGRAM.equals(platform)) {
             // facebookUrl is converted only while it still equals the raw url. After the first
-            // conversion they differ, so repeated clicks do not append "&lan=en" twice.
+            // conversion they differ, so repeated clicks do not append "lan=en" twice.
             if (!TUtil.isNull(url) && !LanguageUtil.checkAppLanguageZHCN(mContext) && url.equals(facebookUrl)) {
                 facebookUrl = urlEnglishConvert(url);
             }
@@ -442,7 +442,7 @@ public class CustomShareNoQqBoard implements View.OnClickListener {
             en_url = url.replace("/share/ipad/", "/share/ipad_en/");
         } else {
             int pos = url.lastIndexOf("/");
-            en_url = new StringBuffer(url).append("&lan=en").toString();
+            en_url = new StringBuffer(url).append(url.contains("?") ? "&lan=en" : "?lan=en").toString();
         }
         return en_url;
     }
