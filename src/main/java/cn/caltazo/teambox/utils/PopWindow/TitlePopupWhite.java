@@ -204,8 +204,8 @@ public class TitlePopupWhite extends PopupWindow {
         if (mIsDirty) {
             populateActions();
         }
-        // With a 1080-wide screen and the anchor at (100, 200), x = 360 - 100 + 200 + 10 = 470.
-        showAtLocation(view, popupGravity, (mScreenWidth / 3 - mLocation[0]) + mLocation[1]+LIST_PADDING, mRect.bottom);
+        // With a 1080-wide screen and the anchor at (100, 200), x = 360 - 100 + 10 = 270.
+        showAtLocation(view, popupGravity, (mScreenWidth / 3 - mLocation[0]) + LIST_PADDING, mRect.bottom);
     }
 
     /**
