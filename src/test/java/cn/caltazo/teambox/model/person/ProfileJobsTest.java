@@ -149,8 +149,9 @@ public class ProfileJobsTest {
         clickDialog(info, DialogMatchLevelImg.class, R.id.rl_img_select);
         pickFromGallery(info);
         clickDialog(info, DialogMatchLevelImg.class, R.id.btn_right);
-        TestSupport.waitFor("the audit", () -> session.stored().has("gradeAudit"));
-        JsonObject audit = session.stored().getAsJsonObject("gradeAudit");
+        JsonObject[] stored = new JsonObject[1];
+        TestSupport.waitFor("the audit", () -> (stored[0] = session.stored().getAsJsonObject("gradeAudit")) != null);
+        JsonObject audit = stored[0];
         assertEquals("grade", audit.get("type").getAsString());
         assertTrue(audit.getAsJsonArray("imgs").get(0).getAsString().contains("/files/"));
         saveAndLeave(info);
