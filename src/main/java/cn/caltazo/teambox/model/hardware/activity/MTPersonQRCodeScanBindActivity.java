@@ -5,11 +5,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -159,13 +160,8 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
         intentFilter.addAction("cm.teambox.caltazo.ACTION_CONNECTED_SUCCESS");
         intentFilter.addAction("cm.teambox.caltazo.ACTION_CHARACTERISTIC_CHANGED");
         intentFilter.addAction("cm.teambox.caltazo.ACTION_BLE_INFO");
-        // Android 13 and later require an explicit export flag for runtime receivers. These
-        // actions are app-internal, so the receiver is not exported.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter);
-        }
+        // These actions are app-internal, so the receiver is not exported, on every Android version.
+        bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         resetBleIntent();
     }
 
