@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -456,13 +458,8 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         bleFilter.addAction("cm.teambox.caltazo.ACTION_BLE_INFO");
         bleFilter.addAction("cm.teambox.caltazo.ACTION_UPDATE_DEVICE_NAME");
 
-        // From Android 13 the receiver is registered as not exported, so only broadcasts from this
-        // app reach it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, bleFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, bleFilter);
-        }
+        // Registered as not exported, so only broadcasts from this app reach it.
+        bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, bleFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         resetBleIntent();
     }
