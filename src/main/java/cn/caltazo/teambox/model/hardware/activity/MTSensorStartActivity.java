@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -760,13 +761,8 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
         intentFilter.addAction("cm.teambox.caltazo.SEND_BROADCAST_BLE_END_MATCH");
         intentFilter.addAction("cm.teambox.caltazo.SEND_MULTIPLE_DEVICES_LIGHT_CONTROL");
         intentFilter.addAction("cm.teambox.caltazo.SEND_MULTIPLE_DEVICES_POWER_SAVING_CONTROL");
-        // From Android 13 (TIRAMISU) a receiver registered at runtime must declare whether it is
-        // exported. These actions come from inside the app, so it is registered as not exported.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter);
-        }
+        // These actions come from inside the app, so the receiver is registered as not exported.
+        bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         resetBleIntent();
     }
 
