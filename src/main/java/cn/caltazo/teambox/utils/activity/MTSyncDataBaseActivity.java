@@ -5,12 +5,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import cn.caltazo.teambox.MTCaltazoApplication;
 import cn.caltazo.teambox.R;
@@ -22,7 +23,6 @@ import cn.caltazo.teambox.model.hardware.utils.DataUtils;
 import cn.caltazo.teambox.model.hardware.utils.FieldDefine;
 import cn.caltazo.teambox.model.train.activity.MTTrainCommonActivity;
 import cn.caltazo.teambox.utils.MyLog;
-import cn.caltazo.teambox.utils.ReceiverUtils;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.teambox.utils.dialog.DialogRLBtnFragment;
 import cn.caltazo.teambox.utils.dialog.MyProgressDialog;
@@ -170,13 +170,8 @@ public class MTSyncDataBaseActivity extends MTTrainCommonActivity {
 		filter.addAction("cm.teambox.caltazo.SEND_BROADCAST_CLEAR_FLASH");
 		filter.addAction("cm.teambox.caltazo.ACTION_BLE_INFO");
 
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter,
-					Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			bleIntent = ReceiverUtils.registerReceiverExported(mContext,
-					mBroadcastReceiver, filter);
-		}
+		bleIntent = ContextCompat.registerReceiver(mContext,
+				mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 		resetBleIntent();
 	}
