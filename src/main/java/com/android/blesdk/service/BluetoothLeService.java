@@ -12,11 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+
+import androidx.core.content.ContextCompat;
 
 import com.android.blesdk.application.BleApplication;
 import com.android.blesdk.bean.BLEDeviceConnManager;
@@ -71,11 +72,7 @@ public class BluetoothLeService extends Service {
         connListener = new BLEConnListenerUtils(this);
         IntentFilter filter = new IntentFilter(ACTION_START_CONNECTED);
         filter.addAction(ACTION_REMOVE_CALLBACKS_CONN_TIMING_RUN);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, filter);
-        }
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
