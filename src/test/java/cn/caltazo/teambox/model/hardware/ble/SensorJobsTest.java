@@ -10,8 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -47,6 +49,8 @@ import cn.caltazo.teambox.utils.permission.PermissionDialogActivity;
 import cn.caltazo.teambox.utils.permission.PermissionDialogManager;
 import cn.caltazo.teambox.utils.event.EventBus;
 import cn.caltazo.teambox.utils.SharedPreferences.SharedPManager;
+
+import com.android.blesdk.service.BluetoothLeService;
 
 import com.google.gson.JsonObject;
 
@@ -225,15 +229,42 @@ public class SensorJobsTest {
 
     @Test
     public void j36_bindASensorByItsQRCode() {
-        SensorStandIn sensor = sensor("AA:BB:CC:00:36:01", "TEAMBOX-QR-0000003601");
+        bindByQRCode("AA:BB:CC:00:36:01", "TEAMBOX-QR-0000003601");
+    }
+
+    /** J36 with the sensor of that MAC and QR code: from the sensor home page over the camera to the bound sensor. */
+    private void bindByQRCode(String mac, String qr) {
+        SensorStandIn sensor = sensor(mac, qr);
         MTPersonQRCodeScanActivity camera = Robolectric.buildActivity(MTPersonQRCodeScanActivity.class,
                 fromHome(R.id.rl_scan_qr_code, MTPersonQRCodeScanActivity.class)).setup().get();
         QRCodeView view = camera.findViewById(R.id.zxingview);
-        ((QRCodeView.Delegate) ReflectionHelpers.getField(view, "mDelegate")).onScanQRCodeSuccess("TEAMBOX-QR-0000003601");
+        ((QRCodeView.Delegate) ReflectionHelpers.getField(view, "mDelegate")).onScanQRCodeSuccess(qr);
         Intent next = shadowOf(camera).getNextStartedActivity();
         assertEquals(MTPersonQRCodeScanBindActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MTPersonQRCodeScanBindActivity.class, next).setup();
         assertBound(sensor);
+    }
+
+    @Test
+    public void j24_j28_j36_belowAndroid13TheSensorScreensTakeOnlyTheAppsOwnBroadcasts() throws Exception {
+        String notExported = app.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        // as Android 12 grants the signature permission that the manifest asks for
+        shadowOf(app).grantPermissions(notExported);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            bindByQRCode("AA:BB:CC:00:36:02", "TEAMBOX-QR-0000003602");
+            Intent drill = new Intent().putExtra("trainId", createDrill()).putExtra("teamId", 0L).putExtra("matchType", 2).putExtra("trainType", 4);
+            Robolectric.buildActivity(MTSensorStartActivity.class, drill).setup();
+            Robolectric.buildActivity(MTTrainInProgressActivity.class, drill).setup();
+            Robolectric.buildService(BluetoothLeService.class).create();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(List.of(), shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.getAction(0).matches("(cm\\.teambox\\.caltazo|cn\\.caltazo\\.teambox)\\..*"))
+                .filter(r -> (r.flags & Context.RECEIVER_NOT_EXPORTED) == 0 && !notExported.equals(r.broadcastPermission))
+                .map(r -> r.broadcastReceiver.getClass().getName()).collect(Collectors.toList()));
     }
 
     @Test
