@@ -74,10 +74,7 @@ public class BLEProtocolTest {
 
     @Test
     public void syncingTheSameGameAgainKeepsTheShoesEntryWithTheLatestSession() throws Exception {
-        DataBundle bundle = new DataBundle();
-        bundle.setStudentId(9);
-        bundle.setMatchType(2);
-        bundle.setMatchId(42);
+        DataBundle bundle = drillOfPlayer9(42);
         SharedPManager.putDataBundle("sp_key_cloud_person_game_data_bean", bundle);
         BluetoothDeviceInfoBean shoe = new BluetoothDeviceInfoBean();
         shoe.setId(7);
@@ -94,10 +91,7 @@ public class BLEProtocolTest {
 
     @Test
     public void uploadFoldsTheNormalBandIntoLowAndDropsVelocityWithoutKicks() throws Exception {
-        DataBundle bundle = new DataBundle();
-        bundle.setStudentId(9);
-        bundle.setMatchType(2);
-        bundle.setMatchId(41);
+        DataBundle bundle = drillOfPlayer9(41);
         GameDataBean game = new GameDataBean();
         game.setPlayerId(9);
         game.setGameType(2);
@@ -146,5 +140,14 @@ public class BLEProtocolTest {
             f[4 + i] = (byte) payload[i];
         }
         return f;
+    }
+
+    /** The bundle of training (match type 2) drillId for player 9, as the app keeps it while syncing. */
+    private static DataBundle drillOfPlayer9(long drillId) {
+        DataBundle bundle = new DataBundle();
+        bundle.setStudentId(9);
+        bundle.setMatchType(2);
+        bundle.setMatchId(drillId);
+        return bundle;
     }
 }
